@@ -1,0 +1,12 @@
+package net.mcreator.mva.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A core item that cannot stack; each one occupies its own slot.
+ */
+public class DraconicShieldCoreItem extends Item {
+	public DraconicShieldCoreItem(Item.Properties properties) {
+		super(properties.stacksTo(1));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.mva.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Uses the passed properties unchanged and adds no behaviour.
+ */
+public class MagmaScuteItem extends Item {
+	public MagmaScuteItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.mva.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Sets only uncommon rarity on the given properties.
+ */
+public class ReinforcedSculkUpgradeItem extends Item {
+	public ReinforcedSculkUpgradeItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.UNCOMMON));
+	}
+}

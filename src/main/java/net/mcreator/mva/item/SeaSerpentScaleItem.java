@@ -1,0 +1,12 @@
+package net.mcreator.mva.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Uses the passed properties unchanged and adds no behaviour.
+ */
+public class SeaSerpentScaleItem extends Item {
+	public SeaSerpentScaleItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.mva.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Accepts only stacks that carry no enchantments.
+ */
+public class CrystalBallInputCheckProcedure {
+	public static boolean execute(ItemStack itemstack) {
+		return !itemstack.isEnchanted();
+	}
+}
