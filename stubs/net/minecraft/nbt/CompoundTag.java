@@ -1,0 +1,71 @@
+// Plain stand-in for Minecraft, written for this project: named values.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class CompoundTag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void putString(String key, String value) {
+		values.put(key, value);
+	}
+
+	public void putDouble(String key, double value) {
+		values.put(key, value);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public String getStringOr(String key, String defaultValue) {
+		return values.get(key) instanceof String s ? s : defaultValue;
+	}
+
+	public double getDoubleOr(String key, double defaultValue) {
+		return values.get(key) instanceof Number n ? n.doubleValue() : defaultValue;
+	}
+
+	public boolean getBooleanOr(String key, boolean defaultValue) {
+		return values.get(key) instanceof Boolean b ? b : defaultValue;
+	}
+
+	public boolean contains(String key) {
+		return values.containsKey(key);
+	}
+
+	public void remove(String key) {
+		values.remove(key);
+	}
+
+	public Set<String> keySet() {
+		return values.keySet();
+	}
+
+	public boolean isEmpty() {
+		return values.isEmpty();
+	}
+
+	public CompoundTag copy() {
+		CompoundTag copy = new CompoundTag();
+		copy.values.putAll(values);
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag other && values.equals(other.values);
+	}
+
+	@Override
+	public int hashCode() {
+		return values.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return values.toString();
+	}
+}

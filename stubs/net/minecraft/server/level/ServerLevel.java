@@ -1,0 +1,62 @@
+// Plain stand-in for Minecraft, written for this project: a level on the server, ticked by it.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.gamerules.GameRules;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+	private final MinecraftServer server;
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Holder<Biome> biome, long seed) {
+		super(dimension, false, biome, seed);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	public GameRules getGameRules() {
+		return server.getGameRules();
+	}
+
+	public void setWeatherParameters(int clearTime, int weatherTime, boolean raining, boolean thundering) {
+		this.raining = raining;
+		this.thundering = thundering;
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		return count;
+	}
+
+	public void tick() {
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity.isRemoved() || entity.level() != this)
+				continue;
+			if (entity instanceof ServerPlayer player) {
+				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));
+				player.tick();
+				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+			} else {
+				entity.tick();
+			}
+		}
+	}
+}

@@ -1,0 +1,212 @@
+// Plain stand-in for Minecraft, written for this project: an entity with position, motion, rotation,
+// persistent data and attachments (no physics).
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.neoforge.attachment.AttachmentType;
+
+public abstract class Entity {
+	private static int nextId;
+	private final EntityType<?> type;
+	private final int id = ++nextId;
+	private Level level;
+	private double x, y, z;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	private float xRot, yRot;
+	private boolean onGround, shiftKeyDown, silent, removed;
+	private int ticksFrozen;
+	private final CompoundTag persistentData = new CompoundTag();
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	public float fallDistance;
+	public int tickCount;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public Level level() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public void tick() {
+		baseTick();
+	}
+
+	public void baseTick() {
+		tickCount++;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	public Vec3 position() {
+		return new Vec3(x, y, z);
+	}
+
+	public BlockPos blockPosition() {
+		return BlockPos.containing(x, y, z);
+	}
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public void teleportTo(double x, double y, double z) {
+		setPos(x, y, z);
+	}
+
+	public void snapTo(Vec3 pos) {
+		setPos(pos.x, pos.y, pos.z);
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public void setDeltaMovement(double x, double y, double z) {
+		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public void setOnGround(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public boolean isSilent() {
+		return silent;
+	}
+
+	public void setSilent(boolean silent) {
+		this.silent = silent;
+	}
+
+	public int getTicksFrozen() {
+		return ticksFrozen;
+	}
+
+	public void setTicksFrozen(int ticks) {
+		this.ticksFrozen = ticks;
+	}
+
+	public BlockState getInBlockState() {
+		return level.getBlockState(blockPosition());
+	}
+
+	public boolean isInWater() {
+		return getInBlockState().is(Blocks.WATER) || getInBlockState().is(Blocks.BUBBLE_COLUMN);
+	}
+
+	public boolean isInRain() {
+		return level.isRainingAt(blockPosition()) || level.isRainingAt(BlockPos.containing(x, y + 1.8, z));
+	}
+
+	public boolean isInWaterOrRain() {
+		return isInWater() || isInRain();
+	}
+
+	public boolean is(TagKey<EntityType<?>> tag) {
+		return BuiltInRegistries.ENTITY_TYPE.isInTag(tag, BuiltInRegistries.ENTITY_TYPE.getKey(type));
+	}
+
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		return false;
+	}
+
+	public void discard() {
+		removed = true;
+		level.removeEntity(this);
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public boolean isAlive() {
+		return !removed;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getData(Supplier<AttachmentType<T>> type) {
+		return (T) attachments.computeIfAbsent(type.get(), t -> t.createDefault());
+	}
+
+	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
+		attachments.put(type.get(), value);
+	}
+
+	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
+		return attachments.containsKey(type.get());
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft, written for this project: why an entity was spawned.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	NATURAL, COMMAND, MOB_SUMMONED, TRIGGERED, SPAWN_ITEM_USE, LOAD
+}

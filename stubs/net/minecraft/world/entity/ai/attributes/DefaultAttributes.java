@@ -1,0 +1,29 @@
+// Plain stand-in for Minecraft, written for this project: the attributes each living entity type starts
+// with, and their base values.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.EntityType;
+
+public class DefaultAttributes {
+	private static final Map<EntityType<?>, Map<Holder<Attribute>, Double>> SUPPLIERS = new HashMap<>();
+
+	public static Map<Holder<Attribute>, Double> getSupplier(EntityType<?> type) {
+		return SUPPLIERS.computeIfAbsent(type, t -> {
+			Map<Holder<Attribute>, Double> map = new LinkedHashMap<>();
+			for (Holder<Attribute> living : new Holder[] {Attributes.MAX_HEALTH, Attributes.MOVEMENT_SPEED, Attributes.ARMOR, Attributes.KNOCKBACK_RESISTANCE, Attributes.STEP_HEIGHT, Attributes.GRAVITY,
+					Attributes.SAFE_FALL_DISTANCE, Attributes.ATTACK_DAMAGE, Attributes.ATTACK_KNOCKBACK, Attributes.ATTACK_SPEED, Attributes.ENTITY_INTERACTION_RANGE, Attributes.BLOCK_INTERACTION_RANGE,
+					Attributes.BLOCK_BREAK_SPEED, net.neoforged.neoforge.common.NeoForgeMod.SWIM_SPEED})
+				map.put(living, living.value().getDefaultValue());
+			return map;
+		});
+	}
+
+	public static boolean hasSupplier(EntityType<?> type) {
+		return SUPPLIERS.containsKey(type);
+	}
+}

@@ -1,0 +1,140 @@
+// Plain stand-in for Minecraft, written for this project: a count of one item, with its components.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
+	private final Item item;
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	private int count;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? Items.AIR : item.asItem();
+		this.count = count;
+	}
+
+	public Item getItem() {
+		return isEmpty() ? Items.AIR : item;
+	}
+
+	public boolean isEmpty() {
+		return this == EMPTY || item == Items.AIR || count <= 0;
+	}
+
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
+
+	public void setCount(int count) {
+		if (this != EMPTY)
+			this.count = count;
+	}
+
+	public void shrink(int amount) {
+		setCount(count - amount);
+	}
+
+	public void grow(int amount) {
+		setCount(count + amount);
+	}
+
+	public int getMaxStackSize() {
+		return item.getDefaultMaxStackSize();
+	}
+
+	public boolean isStackable() {
+		return getMaxStackSize() > 1;
+	}
+
+	public ItemStack split(int amount) {
+		int taken = Math.min(amount, getCount());
+		ItemStack part = copy();
+		part.setCount(taken);
+		shrink(taken);
+		return part;
+	}
+
+	public ItemStack copy() {
+		if (isEmpty())
+			return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.putAll(components);
+		return copy;
+	}
+
+	public boolean is(Item other) {
+		return getItem() == other;
+	}
+
+	public boolean is(TagKey<Item> tag) {
+		return BuiltInRegistries.ITEM.isInTag(tag, BuiltInRegistries.ITEM.getKey(getItem()));
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<? extends T> type) {
+		return (T) components.get(type);
+	}
+
+	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
+		T value = get(type);
+		return value == null ? defaultValue : value;
+	}
+
+	public <T> void set(DataComponentType<T> type, T value) {
+		if (value == null)
+			components.remove(type);
+		else
+			components.put(type, value);
+	}
+
+	public ItemEnchantments getEnchantments() {
+		return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
+	}
+
+	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
+		return getEnchantments().getLevel(enchantment);
+	}
+
+	public void enchant(Holder<Enchantment> enchantment, int level) {
+		EnchantmentHelper.updateEnchantments(this, enchantments -> enchantments.upgrade(enchantment, level));
+	}
+
+	public boolean isEnchanted() {
+		return !getEnchantments().isEmpty();
+	}
+
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return a.getItem() == b.getItem() && (a.isEmpty() && b.isEmpty() || a.components.equals(b.components));
+	}
+
+	public static boolean matches(ItemStack a, ItemStack b) {
+		return a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
+	}
+
+	@Override
+	public String toString() {
+		return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()) + (components.isEmpty() ? "" : " " + components);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(getItem(), getCount());
+	}
+}

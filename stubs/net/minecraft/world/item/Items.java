@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft, written for this project: the vanilla items the mod names.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+
+public class Items {
+	public static final Item AIR = register("air", new Item.Properties());
+	public static final Item BOW = register("bow", new Item.Properties().durability(384));
+
+	private static Item register(String name, Item.Properties properties) {
+		return Registry.register(BuiltInRegistries.ITEM, Identifier.withDefaultNamespace(name), new Item(properties));
+	}
+}

@@ -1,0 +1,152 @@
+// Plain stand-in for Minecraft, written for this project: a dimension's blocks (one state per position,
+// air where none is set), entities, weather and biome. No world generation or lighting.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public abstract class Level implements LevelAccessor {
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
+	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_nether"));
+	public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_end"));
+	private final ResourceKey<Level> dimension;
+	private final boolean clientSide;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final List<Entity> entities = new ArrayList<>();
+	public final RandomSource random;
+	private Holder<Biome> biome;
+	protected boolean raining, thundering;
+
+	protected Level(ResourceKey<Level> dimension, boolean clientSide, Holder<Biome> biome, long seed) {
+		this.dimension = dimension;
+		this.clientSide = clientSide;
+		this.biome = biome;
+		this.random = RandomSource.create(seed);
+	}
+
+	public ResourceKey<Level> dimension() {
+		return dimension;
+	}
+
+	@Override
+	public boolean isClientSide() {
+		return clientSide;
+	}
+
+	@Override
+	public RegistryAccess registryAccess() {
+		return RegistryAccess.BUILT_IN;
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	@Override
+	public BlockState getBlockState(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+	}
+
+	@Override
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		if (state.isAir())
+			return blocks.remove(pos) != null;
+		return blocks.put(pos, state) != state;
+	}
+
+	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+		return setBlock(pos, state, 3);
+	}
+
+	@Override
+	public Holder<Biome> getBiome(BlockPos pos) {
+		return biome;
+	}
+
+	/** The stand-in's levels hold one biome each. */
+	public void setBiome(Holder<Biome> biome) {
+		this.biome = biome;
+	}
+
+	private boolean anyAbove(BlockPos pos, Predicate<BlockState> blocking) {
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+			BlockPos p = e.getKey();
+			if (p.getX() == pos.getX() && p.getZ() == pos.getZ() && p.getY() > pos.getY() && blocking.test(e.getValue()))
+				return true;
+		}
+		return false;
+	}
+
+	public boolean canSeeSky(BlockPos pos) {
+		return !anyAbove(pos, state -> !state.isAir());
+	}
+
+	@Override
+	public boolean canSeeSkyFromBelowWater(BlockPos pos) {
+		return !anyAbove(pos, BlockState::canOcclude);
+	}
+
+	public boolean isRaining() {
+		return raining;
+	}
+
+	public boolean isThundering() {
+		return raining && thundering;
+	}
+
+	public boolean isRainingAt(BlockPos pos) {
+		return isRaining() && canSeeSky(pos) && biome.value().hasPrecipitation();
+	}
+
+	public boolean addFreshEntity(Entity entity) {
+		entity.setLevel(this);
+		return entities.add(entity);
+	}
+
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
+	public Entity getEntity(int id) {
+		for (Entity entity : entities)
+			if (entity.getId() == id)
+				return entity;
+		return null;
+	}
+
+	public List<Entity> getAllEntities() {
+		return List.copyOf(entities);
+	}
+
+	@Override
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (clazz.isInstance(entity) && area.intersects(new AABB(entity.getX() - 0.3, entity.getY(), entity.getZ() - 0.3, entity.getX() + 0.3, entity.getY() + 1.8, entity.getZ() + 0.3))
+					&& filter.test(clazz.cast(entity)))
+				found.add(clazz.cast(entity));
+		return found;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return null;
+	}
+}

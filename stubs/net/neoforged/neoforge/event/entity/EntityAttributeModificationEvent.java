@@ -1,0 +1,24 @@
+// Plain stand-in for NeoForge, written for this project: lets a mod give attributes to entity types.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class EntityAttributeModificationEvent extends Event implements IModBusEvent {
+	public void add(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute, double value) {
+		DefaultAttributes.getSupplier(entityType).put(attribute, value);
+	}
+
+	public void add(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute) {
+		add(entityType, attribute, attribute.value().getDefaultValue());
+	}
+
+	public boolean has(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute) {
+		return DefaultAttributes.getSupplier(entityType).containsKey(attribute);
+	}
+}
