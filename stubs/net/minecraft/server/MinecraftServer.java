@@ -22,6 +22,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final GameRules gameRules = new GameRules();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	/** modDimensions: each dimension a mod ships, with the biome its file names. */
@@ -51,6 +52,10 @@ public class MinecraftServer {
 
 	public GameRules getGameRules() {
 		return gameRules;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
 	}
 
 	public RegistryAccess registryAccess() {

@@ -9,6 +9,7 @@ public class ParticleTypes {
 	public static final SimpleParticleType FLAME = register("flame");
 	public static final SimpleParticleType LARGE_SMOKE = register("large_smoke");
 	public static final SimpleParticleType WAX_ON = register("wax_on");
+	public static final SimpleParticleType PORTAL = register("portal");
 
 	private static SimpleParticleType register(String name) {
 		return Registry.register(BuiltInRegistries.PARTICLE_TYPE, Identifier.withDefaultNamespace(name), new SimpleParticleType(false));

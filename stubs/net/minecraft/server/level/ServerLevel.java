@@ -12,11 +12,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.gamerules.GameRules;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Holder<Biome> biome, long seed) {
 		super(dimension, false, biome, seed);
@@ -31,6 +33,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public ServerLevel getLevel() {
 		return this;
+	}
+
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
 	}
 
 	public GameRules getGameRules() {

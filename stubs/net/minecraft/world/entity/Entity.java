@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -31,6 +32,7 @@ public abstract class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	public float fallDistance;
+	public boolean noPhysics;
 	public int tickCount;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -90,6 +92,25 @@ public abstract class Entity {
 
 	public void teleportTo(double x, double y, double z) {
 		setPos(x, y, z);
+	}
+
+	public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean resetCamera) {
+		if (level != this.level) {
+			this.level.removeEntity(this);
+			level.addFreshEntity(this);
+		}
+		setPos(x, y, z);
+		setYRot(yRot);
+		setXRot(xRot);
+		return true;
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		return distanceToSqr(new Vec3(x, y, z));
+	}
+
+	public double distanceToSqr(Vec3 vec) {
+		return position().distanceToSqr(vec);
 	}
 
 	public void snapTo(Vec3 pos) {
@@ -204,6 +225,10 @@ public abstract class Entity {
 
 	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
 		attachments.put(type.get(), value);
+	}
+
+	/** Sends the attachment to the player's client; client and server share one process and one object here. */
+	public <T> void syncData(Supplier<AttachmentType<T>> type) {
 	}
 
 	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {

@@ -4,11 +4,14 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -20,6 +23,7 @@ public final class ItemStack {
 	private final Item item;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 	private int count;
+	private int damage;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -76,6 +80,7 @@ public final class ItemStack {
 			return EMPTY;
 		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);
+		copy.damage = damage;
 		return copy;
 	}
 
@@ -118,6 +123,26 @@ public final class ItemStack {
 
 	public boolean isEnchanted() {
 		return !getEnchantments().isEmpty();
+	}
+
+	public int getDamageValue() {
+		return damage;
+	}
+
+	public void setDamageValue(int damage) {
+		this.damage = Math.max(0, damage);
+	}
+
+	public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBreak) {
+		if (getItem().getMaxDamage() <= 0 || player != null && player.getAbilities().instabuild)
+			return;
+		setDamageValue(damage + amount);
+		if (damage >= getItem().getMaxDamage()) {
+			Item broken = getItem();
+			shrink(1);
+			setDamageValue(0);
+			onBreak.accept(broken);
+		}
 	}
 
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {

@@ -15,6 +15,8 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
@@ -33,6 +35,7 @@ public abstract class Level implements LevelAccessor {
 	public final RandomSource random;
 	private Holder<Biome> biome;
 	protected boolean raining, thundering;
+	private final List<SoundEvent> playedSounds = new ArrayList<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, Holder<Biome> biome, long seed) {
 		this.dimension = dimension;
@@ -101,6 +104,25 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean canSeeSkyFromBelowWater(BlockPos pos) {
 		return !anyAbove(pos, BlockState::canOcclude);
+	}
+
+	public void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		keepSound(sound);
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		keepSound(sound);
+	}
+
+	private void keepSound(SoundEvent sound) {
+		if (playedSounds.size() >= 64)
+			playedSounds.remove(0);
+		playedSounds.add(sound);
+	}
+
+	/** The last sounds played (no audio here). */
+	public List<SoundEvent> getPlayedSounds() {
+		return playedSounds;
 	}
 
 	public boolean isRaining() {

@@ -2,8 +2,11 @@ package net.mcreator.mva;
 
 import net.mcreator.mva.init.MvaModAttributes;
 import net.mcreator.mva.init.MvaModGameRules;
+import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.init.MvaModParticleTypes;
+import net.mcreator.mva.init.MvaModPotions;
 import net.mcreator.mva.init.MvaModSounds;
+import net.mcreator.mva.network.MvaModVariables;
 import net.minecraft.util.Tuple;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -23,9 +26,12 @@ public class MvaMod {
 	public MvaMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		MvaModSounds.REGISTRY.register(modEventBus);
+		MvaModMobEffects.REGISTRY.register(modEventBus);
+		MvaModPotions.REGISTRY.register(modEventBus);
 		MvaModParticleTypes.REGISTRY.register(modEventBus);
 		MvaModAttributes.REGISTRY.register(modEventBus);
 		MvaModGameRules.REGISTRY.register(modEventBus);
+		MvaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	private static final Collection<Tuple<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

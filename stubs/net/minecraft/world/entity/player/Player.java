@@ -3,14 +3,32 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
+	private final Abilities abilities = new Abilities();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	public int experienceLevel;
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
 		this.name = name;
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		cooldowns.tick();
 	}
 
 	public String getName() {

@@ -48,6 +48,7 @@ import net.mcreator.mva.potion.SpacialMendChestplateMobEffect;
 import net.mcreator.mva.potion.SpacialMendHelmetMobEffect;
 import net.mcreator.mva.potion.SpacialMendLeggingsMobEffect;
 import net.mcreator.mva.potion.SpelunkerLuckMobEffect;
+import net.mcreator.mva.potion.SpiderClimbMobEffect;
 import net.mcreator.mva.potion.StepUpMobEffect;
 import net.mcreator.mva.potion.SwimSpeedBootsEffectMobEffect;
 import net.mcreator.mva.potion.SwimSpeedChestplateEffectMobEffect;
@@ -163,6 +164,7 @@ public class MvaModMobEffects {
 	public static final DeferredHolder<MobEffect, MobEffect> GLOOM_TRAVEL = REGISTRY.register("gloom_travel", GloomTravelMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> GLOOM_TRAVELING = REGISTRY.register("gloom_traveling", GloomTravelingMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> SCULK_GROWTH_EFFECT = REGISTRY.register("sculk_growth_effect", SculkGrowthEffectMobEffect::new);
+	public static final DeferredHolder<MobEffect, MobEffect> SPIDER_CLIMB = REGISTRY.register("spider_climb", SpiderClimbMobEffect::new);
 
 	/**
 	 * Handles effects that are taken away before their duration runs out. Without this, cleanup

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft, written for this project: a player's abilities.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean instabuild;
+	public boolean mayfly;
+	public boolean flying;
+	public boolean invulnerable;
+}
