@@ -46,7 +46,7 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
 			if (activeEffects.get(instance.getEffect().value()) != instance)
 				continue;
-			if (!instance.tick(this)) {
+			if (!instance.tick(this) && activeEffects.get(instance.getEffect().value()) == instance) {
 				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
 				if (activeEffects.remove(instance.getEffect().value(), instance))
 					instance.getEffect().value().removeAttributeModifiers(attributes);
