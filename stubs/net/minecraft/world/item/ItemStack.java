@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Consumer;
 
 import net.minecraft.core.Holder;
@@ -156,10 +155,5 @@ public final class ItemStack {
 	@Override
 	public String toString() {
 		return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()) + (components.isEmpty() ? "" : " " + components);
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(getItem(), getCount());
 	}
 }
