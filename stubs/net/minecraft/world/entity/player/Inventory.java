@@ -1,0 +1,67 @@
+// Plain stand-in for Minecraft, written for this project: a player's inventory. Slots 0-8 are the hotbar,
+// 9-35 the rest, 36-39 the armor (feet, legs, chest, head) and 40 the offhand.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+	public static final int SLOT_OFFHAND = 40;
+	public final Player player;
+	private final NonNullList<ItemStack> items = NonNullList.withSize(41, ItemStack.EMPTY);
+	private int selected;
+
+	public Inventory(Player player) {
+		this.player = player;
+	}
+
+	@Override
+	public int getContainerSize() {
+		return items.size();
+	}
+
+	@Override
+	public ItemStack getItem(int slot) {
+		return items.get(slot);
+	}
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		items.set(slot, stack);
+	}
+
+	public int getSelectedSlot() {
+		return selected;
+	}
+
+	public void setSelectedSlot(int slot) {
+		selected = slot;
+	}
+
+	public ItemStack getSelectedItem() {
+		return getItem(selected);
+	}
+
+	public boolean add(ItemStack stack) {
+		for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
+			ItemStack held = items.get(i);
+			if (!held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
+				int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
+				held.grow(moved);
+				stack.shrink(moved);
+			}
+		}
+		for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
+			if (items.get(i).isEmpty()) {
+				items.set(i, stack.copy());
+				stack.setCount(0);
+			}
+		}
+		return stack.isEmpty();
+	}
+
+	public void placeItemBackInInventory(ItemStack stack) {
+		add(stack);
+	}
+}
