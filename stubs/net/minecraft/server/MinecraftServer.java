@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -23,6 +24,7 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final GameRules gameRules = new GameRules();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Commands commands = new Commands();
 	private int tickCount;
 
 	/** modDimensions: each dimension a mod ships, with the biome its file names. */
@@ -56,6 +58,10 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
+	}
+
+	public Commands getCommands() {
+		return commands;
 	}
 
 	public RegistryAccess registryAccess() {

@@ -51,6 +51,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -98,6 +99,7 @@ public final class StandInLoader {
 		FMLCommonSetupEvent setup = modBus.post(new FMLCommonSetupEvent());
 		setup.runQueuedWork();
 		server = new MinecraftServer(0L, modDimensions());
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 	}
 
 	public static synchronized StandInLoader boot() {

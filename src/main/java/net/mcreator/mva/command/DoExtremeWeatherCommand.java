@@ -1,0 +1,22 @@
+package net.mcreator.mva.command;
+
+import com.mojang.brigadier.arguments.BoolArgumentType;
+
+import net.mcreator.mva.procedures.DoExtremeWeatherCommandProProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+
+@EventBusSubscriber
+public class DoExtremeWeatherCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.literal("doextremeweather").then(Commands.argument("logic", BoolArgumentType.bool()).executes(arguments -> {
+			Level world = arguments.getSource().getLevel();
+			DoExtremeWeatherCommandProProcedure.execute(world, arguments);
+			return 0;
+		})));
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft, written for this project: a chat text.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent literal(String text) {
+		return new MutableComponent(text);
+	}
+}
