@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -26,6 +27,12 @@ import java.util.stream.Stream;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.block.FluidModel;
+import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
@@ -49,6 +56,10 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterFluidModelsEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
@@ -63,6 +74,9 @@ public final class StandInLoader {
 	public final Object mod;
 	public final MinecraftServer server;
 	private final Path root;
+	public final EntityModelSet entityModels = new EntityModelSet();
+	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final Map<Holder<?>, FluidModel.Unbaked> fluidModels = new LinkedHashMap<>();
 
 	private StandInLoader(Dist dist) throws Exception {
 		this.dist = dist;
@@ -97,7 +111,22 @@ public final class StandInLoader {
 		modBus.post(new EntityAttributeModificationEvent());
 		FMLCommonSetupEvent setup = modBus.post(new FMLCommonSetupEvent());
 		setup.runQueuedWork();
+		if (dist == Dist.CLIENT)
+			loadClient();
 		server = new MinecraftServer(0L, modDimensions());
+	}
+
+	/**
+	 * The client side, built as the game builds it when it loads: every layer definition made and kept
+	 * for baking, particle providers, client extensions and fluid models registered.
+	 */
+	private void loadClient() {
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		layers.forEach((location, layer) -> entityModels.register(location, layer.get()));
+		modBus.post(new RegisterParticleProvidersEvent(particleEngine));
+		modBus.post(new RegisterClientExtensionsEvent());
+		modBus.post(new RegisterFluidModelsEvent(fluidModels));
 	}
 
 	public static synchronized StandInLoader boot() {
@@ -195,6 +224,7 @@ public final class StandInLoader {
 			if (count > 0)
 				System.out.println("  " + registry.key().location() + ": " + count);
 		}
+		System.out.println("Client: " + loader.entityModels.locations().size() + " layer definitions");
 		for (int i = 0; i < ticks; i++)
 			loader.server.tickServer();
 		System.out.println("Server ran " + loader.server.getTickCount() + " ticks in " + loader.server.getAllLevels().size() + " levels: "

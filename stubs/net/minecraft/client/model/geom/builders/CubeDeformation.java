@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft, written for this project: how far a box grows on every side.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	public static final CubeDeformation NONE = new CubeDeformation(0.0F);
+	public final float grow;
+
+	public CubeDeformation(float grow) {
+		this.grow = grow;
+	}
+}
