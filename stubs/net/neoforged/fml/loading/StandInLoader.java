@@ -29,7 +29,9 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.monster.slime.SlimeModel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.block.FluidModel;
 import net.minecraft.core.Holder;
@@ -60,6 +62,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterFluidModelsEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
@@ -118,15 +121,17 @@ public final class StandInLoader {
 
 	/**
 	 * The client side, built as the game builds it when it loads: every layer definition made and kept
-	 * for baking, particle providers, client extensions and fluid models registered.
+	 * for baking (the vanilla ones the mod bakes first), particle providers, client extensions, fluid
+	 * models and render state modifiers registered.
 	 */
 	private void loadClient() {
-		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>(Map.of(ModelLayers.SLIME, SlimeModel::createBodyLayer));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
 		layers.forEach((location, layer) -> entityModels.register(location, layer.get()));
 		modBus.post(new RegisterParticleProvidersEvent(particleEngine));
 		modBus.post(new RegisterClientExtensionsEvent());
 		modBus.post(new RegisterFluidModelsEvent(fluidModels));
+		modBus.post(new RegisterRenderStateModifiersEvent());
 	}
 
 	public static synchronized StandInLoader boot() {

@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -51,7 +52,7 @@ class ClientTest {
 			}
 		}
 		assertEquals(65, modelLocations.size());
-		assertEquals(modelLocations, loader.entityModels.locations());
+		assertEquals(modelLocations, loader.entityModels.locations().stream().filter(l -> l.model().getNamespace().equals("mva")).collect(Collectors.toSet()));
 	}
 
 	@Test

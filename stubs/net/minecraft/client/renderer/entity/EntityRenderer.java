@@ -4,12 +4,21 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
+import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 
 	public abstract S createRenderState();
+
+	/** A frame's state for the entity: extracted, then changed by the modifiers mods registered. */
+	public final S createRenderState(T entity, float partialTick) {
+		S state = createRenderState();
+		extractRenderState(entity, state, partialTick);
+		RegisterRenderStateModifiersEvent.applyModifiers(this, entity, state);
+		return state;
+	}
 
 	public void extractRenderState(T entity, S state, float partialTick) {
 		state.x = entity.getX();
