@@ -11,6 +11,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
+	/** No client level is started here, so particles are made in none. */
 	public ClientLevel level;
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {

@@ -9,18 +9,6 @@ public class AnimationState {
 		startTick = tickCount;
 	}
 
-	public void startIfStopped(int tickCount) {
-		if (!isStarted())
-			start(tickCount);
-	}
-
-	public void animateWhen(boolean condition, int tickCount) {
-		if (condition)
-			startIfStopped(tickCount);
-		else
-			stop();
-	}
-
 	public void stop() {
 		startTick = STOPPED;
 	}

@@ -12,8 +12,6 @@ import org.joml.Vector3f;
 public final class ModelPart {
 	public float x, y, z;
 	public float xRot, yRot, zRot;
-	public float xScale = 1, yScale = 1, zScale = 1;
-	public boolean visible = true;
 	public final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
@@ -28,10 +26,6 @@ public final class ModelPart {
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return child;
-	}
-
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
 	}
 
 	/** This part and every part below it. */
@@ -62,10 +56,6 @@ public final class ModelPart {
 		resetPose();
 	}
 
-	public PartPose getInitialPose() {
-		return initialPose;
-	}
-
 	public void resetPose() {
 		x = initialPose.x();
 		y = initialPose.y();
@@ -73,7 +63,6 @@ public final class ModelPart {
 		xRot = initialPose.xRot();
 		yRot = initialPose.yRot();
 		zRot = initialPose.zRot();
-		xScale = yScale = zScale = 1;
 	}
 
 	public void offsetPos(Vector3f offset) {
@@ -86,12 +75,6 @@ public final class ModelPart {
 		xRot += offset.x();
 		yRot += offset.y();
 		zRot += offset.z();
-	}
-
-	public void offsetScale(Vector3f offset) {
-		xScale += offset.x();
-		yScale += offset.y();
-		zScale += offset.z();
 	}
 
 	/** One box: texture corner, origin, size, growth and whether its texture is mirrored. */

@@ -35,7 +35,7 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	public List<ModelPart.Cube> getCubes() {
+	List<ModelPart.Cube> getCubes() {
 		return List.copyOf(cubes);
 	}
 }

@@ -24,10 +24,6 @@ public class PartDefinition {
 		return child;
 	}
 
-	public PartDefinition getChild(String name) {
-		return children.get(name);
-	}
-
 	/** A fresh part tree in this definition's initial pose. */
 	public ModelPart bake() {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
