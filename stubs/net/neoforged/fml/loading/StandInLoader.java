@@ -1,7 +1,8 @@
 // Plain stand-in for the NeoForge mod loader, written for this project. It reads
 // META-INF/neoforge.mods.toml, finds the @Mod class and the @EventBusSubscriber classes, constructs the
 // mod with its event bus, registers the subscribers (each listener on the bus its event type belongs
-// to), fires registration and setup in the host's order, starts a server with its levels and ticks it.
+// to), fires registration and setup in the host's order, builds the client side (on the client), starts a
+// server with its levels and ticks it.
 package net.neoforged.fml.loading;
 
 import java.io.IOException;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -26,6 +28,14 @@ import java.util.stream.Stream;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.monster.slime.SlimeModel;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.block.FluidModel;
+import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
@@ -49,6 +59,11 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterFluidModelsEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
@@ -64,6 +79,9 @@ public final class StandInLoader {
 	public final Object mod;
 	public final MinecraftServer server;
 	private final Path root;
+	public final EntityModelSet entityModels = new EntityModelSet();
+	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final Map<Holder<?>, FluidModel.Unbaked> fluidModels = new LinkedHashMap<>();
 
 	private StandInLoader(Dist dist) throws Exception {
 		this.dist = dist;
@@ -98,8 +116,25 @@ public final class StandInLoader {
 		modBus.post(new EntityAttributeModificationEvent());
 		FMLCommonSetupEvent setup = modBus.post(new FMLCommonSetupEvent());
 		setup.runQueuedWork();
+		if (dist == Dist.CLIENT)
+			loadClient();
 		server = new MinecraftServer(0L, modDimensions());
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
+	}
+
+	/**
+	 * The client side, built as the game builds it when it loads: every layer definition made and kept
+	 * for baking (the vanilla ones the mod bakes first), particle providers, client extensions, fluid
+	 * models and render state modifiers registered.
+	 */
+	private void loadClient() {
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>(Map.of(ModelLayers.SLIME, SlimeModel::createBodyLayer));
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		layers.forEach((location, layer) -> entityModels.register(location, layer.get()));
+		modBus.post(new RegisterParticleProvidersEvent(particleEngine));
+		modBus.post(new RegisterClientExtensionsEvent());
+		modBus.post(new RegisterFluidModelsEvent(fluidModels));
+		modBus.post(new RegisterRenderStateModifiersEvent());
 	}
 
 	public static synchronized StandInLoader boot() {
@@ -197,6 +232,7 @@ public final class StandInLoader {
 			if (count > 0)
 				System.out.println("  " + registry.key().location() + ": " + count);
 		}
+		System.out.println("Client: " + loader.entityModels.locations().size() + " layer definitions");
 		for (int i = 0; i < ticks; i++)
 			loader.server.tickServer();
 		System.out.println("Server ran " + loader.server.getTickCount() + " ticks in " + loader.server.getAllLevels().size() + " levels: "
