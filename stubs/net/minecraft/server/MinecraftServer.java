@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.entity.FuelValues;
 import net.minecraft.world.level.gamerules.GameRules;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
@@ -23,6 +24,7 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final GameRules gameRules = new GameRules();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final FuelValues fuelValues = FuelValues.vanillaBurnTimes();
 	private int tickCount;
 
 	/** modDimensions: each dimension a mod ships, with the biome its file names. */
@@ -60,6 +62,10 @@ public class MinecraftServer {
 
 	public RegistryAccess registryAccess() {
 		return RegistryAccess.BUILT_IN;
+	}
+
+	public FuelValues fuelValues() {
+		return fuelValues;
 	}
 
 	public int getTickCount() {

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,6 +22,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -29,6 +31,10 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private ItemStack mainHand = ItemStack.EMPTY;
 	private ItemStack offHand = ItemStack.EMPTY;
+	private final Map<EquipmentSlot, ItemStack> armor = new EnumMap<>(EquipmentSlot.class);
+	private ItemStack useItem = ItemStack.EMPTY;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -40,6 +46,90 @@ public abstract class LivingEntity extends Entity {
 	public void tick() {
 		super.tick();
 		tickEffects();
+		updatingUsingItem();
+	}
+
+	/** Counts the item use down; a use whose item left the hand stops, one that runs out completes. */
+	protected void updatingUsingItem() {
+		if (!isUsingItem())
+			return;
+		if (getItemInHand(usedHand) != useItem) {
+			stopUsingItem();
+			return;
+		}
+		if (--useItemRemaining <= 0)
+			completeUsingItem();
+	}
+
+	/** Starts using the item in the hand for its use duration; LivingEntityUseItemEvent.Start may change or cancel it. */
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (stack.isEmpty() || isUsingItem())
+			return;
+		LivingEntityUseItemEvent.Start event = NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Start(this, stack, stack.getUseDuration(this)));
+		if (event.isCanceled() || event.getDuration() < 0)
+			return;
+		useItem = stack;
+		usedHand = hand;
+		useItemRemaining = event.getDuration();
+		if (useItemRemaining == 0)
+			completeUsingItem();
+	}
+
+	/** The player lets go before the use ran out: LivingEntityUseItemEvent.Stop, then the item's releaseUsing. */
+	public void releaseUsingItem() {
+		if (!isUsingItem())
+			return;
+		ItemStack stack = useItem;
+		int remaining = useItemRemaining;
+		stopUsingItem();
+		if (!NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Stop(this, stack, remaining)).isCanceled())
+			stack.releaseUsing(level(), this, remaining);
+	}
+
+	protected void completeUsingItem() {
+		ItemStack stack = useItem;
+		ItemStack before = stack.copy();
+		InteractionHand hand = usedHand;
+		stopUsingItem();
+		ItemStack result = stack.finishUsingItem(level(), this);
+		result = NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, before, 0, result)).getResultStack();
+		if (result != stack)
+			setItemInHand(hand, result);
+	}
+
+	public void stopUsingItem() {
+		useItem = ItemStack.EMPTY;
+		useItemRemaining = 0;
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	public ItemStack getUseItem() {
+		return useItem;
+	}
+
+	public int getUseItemRemainingTicks() {
+		return useItemRemaining;
+	}
+
+	public InteractionHand getUsedItemHand() {
+		return usedHand;
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		if (slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND)
+			return getItemInHand(slot == EquipmentSlot.MAINHAND ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND);
+		return armor.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		if (slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND)
+			setItemInHand(slot == EquipmentSlot.MAINHAND ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, stack);
+		else
+			armor.put(slot, stack);
 	}
 
 	protected void tickEffects() {

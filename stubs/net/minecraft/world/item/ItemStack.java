@@ -1,21 +1,34 @@
 // Plain stand-in for Minecraft, written for this project: a count of one item, with its components.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -91,9 +104,10 @@ public final class ItemStack {
 		return BuiltInRegistries.ITEM.isInTag(tag, BuiltInRegistries.ITEM.getKey(getItem()));
 	}
 
+	/** The stack's own value, or else the one its item gives every stack. */
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {
-		return (T) components.get(type);
+		return (T) (components.containsKey(type) || item == null ? components.get(type) : item.getDefaultComponent(type));
 	}
 
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
@@ -122,6 +136,55 @@ public final class ItemStack {
 
 	public boolean isEnchanted() {
 		return !getEnchantments().isEmpty();
+	}
+
+	public Rarity getRarity() {
+		return getOrDefault(DataComponents.RARITY, Rarity.COMMON);
+	}
+
+	public int getMaxDamage() {
+		return getItem().getMaxDamage();
+	}
+
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		return getItem().use(level, player, hand);
+	}
+
+	public int getUseDuration(LivingEntity entity) {
+		return getItem().getUseDuration(this, entity);
+	}
+
+	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
+		return getItem().finishUsingItem(this, level, entity);
+	}
+
+	public boolean releaseUsing(Level level, LivingEntity entity, int timeLeft) {
+		return getItem().releaseUsing(this, level, entity, timeLeft);
+	}
+
+	public void inventoryTick(Level level, Entity entity, EquipmentSlot slot) {
+		if (level instanceof ServerLevel serverLevel)
+			getItem().inventoryTick(this, serverLevel, entity, slot);
+	}
+
+	public void hurtEnemy(LivingEntity target, LivingEntity attacker) {
+		getItem().hurtEnemy(this, target, attacker);
+	}
+
+	public void mineBlock(Level level, BlockState state, BlockPos pos, Player player) {
+		getItem().mineBlock(this, level, state, pos, player);
+	}
+
+	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		getItem().appendHoverText(this, context, TooltipDisplay.DEFAULT, lines::add, flag);
+		return lines;
+	}
+
+	/** Uses up items, but not in a creative player's hand. */
+	public void consume(int amount, LivingEntity entity) {
+		if (!(entity instanceof Player player && player.getAbilities().instabuild))
+			shrink(amount);
 	}
 
 	public int getDamageValue() {

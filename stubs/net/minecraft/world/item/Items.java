@@ -4,10 +4,14 @@ package net.minecraft.world.item;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.food.FoodProperties;
 
 public class Items {
 	public static final Item AIR = register("air", new Item.Properties());
-	public static final Item CHORUS_FRUIT = register("chorus_fruit", new Item.Properties());
+	public static final Item CHORUS_FRUIT = register("chorus_fruit", new Item.Properties().food(new FoodProperties.Builder().nutrition(4).saturationModifier(0.3f).alwaysEdible().build()));
+	public static final Item COAL = register("coal", new Item.Properties());
+	public static final Item BOWL = register("bowl", new Item.Properties());
+	public static final Item GLASS_BOTTLE = register("glass_bottle", new Item.Properties());
 	public static final Item ENDER_PEARL = register("ender_pearl", new Item.Properties().stacksTo(16));
 	public static final Item BOW = register("bow", new Item.Properties().durability(384));
 

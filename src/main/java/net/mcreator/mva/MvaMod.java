@@ -2,6 +2,7 @@ package net.mcreator.mva;
 
 import net.mcreator.mva.init.MvaModAttributes;
 import net.mcreator.mva.init.MvaModGameRules;
+import net.mcreator.mva.init.MvaModItems;
 import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.init.MvaModParticleTypes;
 import net.mcreator.mva.init.MvaModPotions;
@@ -26,6 +27,7 @@ public class MvaMod {
 	public MvaMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		MvaModSounds.REGISTRY.register(modEventBus);
+		MvaModItems.REGISTRY.register(modEventBus);
 		MvaModMobEffects.REGISTRY.register(modEventBus);
 		MvaModPotions.REGISTRY.register(modEventBus);
 		MvaModParticleTypes.REGISTRY.register(modEventBus);

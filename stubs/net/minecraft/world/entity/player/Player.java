@@ -1,11 +1,20 @@
 // Plain stand-in for Minecraft, written for this project: a player.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -13,6 +22,7 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final Inventory inventory = new Inventory(this);
+	private final FoodData foodData = new FoodData();
 	public int experienceLevel;
 
 	protected Player(Level level, String name) {
@@ -43,8 +53,66 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		int index = inventorySlot(slot);
+		return index < 0 ? super.getItemBySlot(slot) : inventory.getItem(index);
+	}
+
+	@Override
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		int index = inventorySlot(slot);
+		if (index < 0)
+			super.setItemSlot(slot, stack);
+		else
+			inventory.setItem(index, stack);
+	}
+
+	private int inventorySlot(EquipmentSlot slot) {
+		return switch (slot) {
+			case MAINHAND -> inventory.getSelectedSlot();
+			case OFFHAND -> Inventory.SLOT_OFFHAND;
+			case FEET -> 36;
+			case LEGS -> 37;
+			case CHEST -> 38;
+			case HEAD -> 39;
+			default -> -1;
+		};
+	}
+
+	/** Each carried stack's inventoryTick: the selected hotbar slot as the main hand, the armor slots and the offhand as theirs. */
+	protected void tickInventory() {
+		for (int i = 0; i < inventory.getContainerSize(); i++) {
+			ItemStack stack = inventory.getItem(i);
+			if (stack.isEmpty())
+				continue;
+			EquipmentSlot slot = i == inventory.getSelectedSlot() ? EquipmentSlot.MAINHAND
+					: i == Inventory.SLOT_OFFHAND ? EquipmentSlot.OFFHAND : i >= 36 ? new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}[i - 36] : null;
+			stack.inventoryTick(level(), this, slot);
+		}
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
+	}
+
+	public boolean canEat(boolean canAlwaysEat) {
+		return canAlwaysEat || foodData.needsFood();
+	}
+
+	/** A melee hit on the target with the main hand item; a hit that lands calls the item's hurtEnemy. */
+	public void attack(Entity target) {
+		ItemStack weapon = getMainHandItem();
+		Tool tool = weapon.get(DataComponents.TOOL);
+		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE) + (tool == null ? 0 : tool.attackDamage());
+		if (level() instanceof ServerLevel serverLevel && target.hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.GENERIC), this), damage)
+				&& target instanceof LivingEntity living)
+			weapon.hurtEnemy(living, this);
+	}
+
+	@Override
 	public void tick() {
 		super.tick();
+		tickInventory();
 		cooldowns.tick();
 	}
 

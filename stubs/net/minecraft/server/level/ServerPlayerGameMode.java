@@ -1,0 +1,27 @@
+// Plain stand-in for Minecraft, written for this project: how a player on the server breaks blocks.
+package net.minecraft.server.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ServerPlayerGameMode {
+	private final ServerPlayer player;
+
+	public ServerPlayerGameMode(ServerPlayer player) {
+		this.player = player;
+	}
+
+	/** The player breaks the block: it is removed, and the held item is told it mined it. */
+	public boolean destroyBlock(BlockPos pos) {
+		BlockState state = player.level().getBlockState(pos);
+		if (state.isAir())
+			return false;
+		ItemStack tool = player.getMainHandItem();
+		player.level().setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+		if (!player.getAbilities().instabuild && !tool.isEmpty())
+			tool.mineBlock(player.level(), state, pos, player);
+		return true;
+	}
+}
