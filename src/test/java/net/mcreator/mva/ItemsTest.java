@@ -140,9 +140,15 @@ class ItemsTest {
 		// Full hunger: only always-edible food may be eaten.
 		assertEquals(InteractionResult.FAIL, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
 		player.getFoodData().setFoodLevel(4);
+		int[] stopped = {-1};
+		NeoForge.EVENT_BUS.addListener(LivingEntityUseItemEvent.Stop.class, e -> {
+			if (e.getEntity() == player)
+				stopped[0] = e.getDuration();
+		});
 		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		tick(10);
 		player.releaseUsingItem();
+		assertEquals(40, stopped[0]);
 		tick(60);
 		assertEquals(4, player.getFoodData().getFoodLevel());
 		assertEquals(1, player.getMainHandItem().getCount());
