@@ -3,9 +3,14 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 
+import com.mojang.serialization.Codec;
+
 public final class CompoundTag {
+	public static final Codec<CompoundTag> CODEC = new Codec<>() {
+	};
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public void putString(String key, String value) {
@@ -30,6 +35,16 @@ public final class CompoundTag {
 
 	public boolean getBooleanOr(String key, boolean defaultValue) {
 		return values.get(key) instanceof Boolean b ? b : defaultValue;
+	}
+
+	/** Keeps the value as given (nothing is encoded here); the codec only names its type. */
+	public <T> void store(String key, Codec<T> codec, T value) {
+		values.put(key, value);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> Optional<T> read(String key, Codec<T> codec) {
+		return Optional.ofNullable((T) values.get(key));
 	}
 
 	public boolean contains(String key) {

@@ -19,13 +19,17 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.gamerules.GameRule;
+import net.minecraft.world.level.material.Fluid;
 
 public final class BuiltInRegistries {
 	public static final Registry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("root")));
 	public static final Registry<SoundEvent> SOUND_EVENT = add(new MappedRegistry<>(Registries.SOUND_EVENT, (id, json) -> SoundEvent.createVariableRangeEvent(id)));
+	public static final Registry<Fluid> FLUID = add(new MappedRegistry<>(Registries.FLUID));
 	public static final Registry<MobEffect> MOB_EFFECT = add(new MappedRegistry<>(Registries.MOB_EFFECT));
 	public static final Registry<Block> BLOCK = add(new MappedRegistry<>(Registries.BLOCK));
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = add(new MappedRegistry<>(Registries.BLOCK_ENTITY_TYPE));
 	public static final Registry<EntityType<?>> ENTITY_TYPE = add(new MappedRegistry<>(Registries.ENTITY_TYPE));
 	public static final Registry<Item> ITEM = add(new MappedRegistry<>(Registries.ITEM));
 	public static final Registry<Potion> POTION = add(new MappedRegistry<>(Registries.POTION));

@@ -53,6 +53,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public void tick() {
+		gameTime++;
+		for (ScheduledTick due : new ArrayList<>(blockTicks)) {
+			if (due.due() > gameTime)
+				continue;
+			blockTicks.remove(due);
+			if (getBlockState(due.pos()).is(due.block()))
+				getBlockState(due.pos()).tick(this, due.pos(), random);
+		}
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (entity.isRemoved() || entity.level() != this)
 				continue;

@@ -62,6 +62,44 @@ public abstract class Entity {
 
 	public void baseTick() {
 		tickCount++;
+		applyEffectsFromBlocks();
+	}
+
+	/** The block the entity's feet are in acts on it (once each tick, and as it moves into a block). */
+	protected void applyEffectsFromBlocks() {
+		if (level != null && !isRemoved())
+			getInBlockState().entityInside(level, blockPosition(), this, InsideBlockEffectApplier.NOOP, true);
+	}
+
+	/** The block the entity stands on: the one 0.2 below its feet, so a slab it stands on is its own. */
+	public BlockPos getOnPos() {
+		return BlockPos.containing(x, y - 0.2, z);
+	}
+
+	/**
+	 * Moves by delta (no collision here: the caller gives a path that is free). The block the entity ends
+	 * in acts first, then a downward move that ends on a solid block lands: fallOn with the distance
+	 * fallen before this move, then stepOn. A downward move that ends in the air adds to the fall.
+	 */
+	public void move(MoverType type, Vec3 delta) {
+		setPos(x + delta.x, y + delta.y, z + delta.z);
+		applyEffectsFromBlocks();
+		BlockPos on = getOnPos();
+		BlockState below = level.getBlockState(on);
+		boolean solid = !below.isAir() && !below.liquid();
+		if (delta.y < 0 && solid) {
+			below.getBlock().fallOn(level, below, on, this, fallDistance);
+			fallDistance = 0;
+		} else if (delta.y < 0) {
+			fallDistance -= (float) delta.y;
+		}
+		onGround = solid;
+		if (solid)
+			below.getBlock().stepOn(level, on, below, this);
+	}
+
+	public boolean causeFallDamage(double fallDistance, float multiplier, DamageSource source) {
+		return false;
 	}
 
 	public double getX() {

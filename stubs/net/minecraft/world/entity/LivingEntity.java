@@ -114,6 +114,13 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Falls of up to 3 blocks are safe; each block more costs one point. */
+	@Override
+	public boolean causeFallDamage(double fallDistance, float multiplier, DamageSource source) {
+		int damage = (int) Math.ceil((fallDistance - 3) * multiplier);
+		return damage > 0 && level() instanceof ServerLevel serverLevel && hurtServer(serverLevel, source, damage);
+	}
+
 	public boolean addEffect(MobEffectInstance effect) {
 		MobEffectInstance existing = activeEffects.get(effect.getEffect().value());
 		MobEffect type = effect.getEffect().value();

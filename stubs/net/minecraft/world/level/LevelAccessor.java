@@ -12,6 +12,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
@@ -31,6 +33,11 @@ public interface LevelAccessor {
 	BlockState getBlockState(BlockPos pos);
 
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+	BlockEntity getBlockEntity(BlockPos pos);
+
+	/** The block's tick runs after delay server ticks, if the block is still there. */
+	void scheduleTick(BlockPos pos, Block block, int delay);
 
 	Holder<Biome> getBiome(BlockPos pos);
 

@@ -49,6 +49,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
@@ -97,6 +98,7 @@ public final class StandInLoader {
 		modBus.post(new EntityAttributeModificationEvent());
 		FMLCommonSetupEvent setup = modBus.post(new FMLCommonSetupEvent());
 		setup.runQueuedWork();
+		modBus.post(new RegisterCapabilitiesEvent());
 		server = new MinecraftServer(0L, modDimensions());
 	}
 

@@ -1,6 +1,10 @@
 package net.mcreator.mva;
 
 import net.mcreator.mva.init.MvaModAttributes;
+import net.mcreator.mva.init.MvaModBlockEntities;
+import net.mcreator.mva.init.MvaModBlocks;
+import net.mcreator.mva.init.MvaModFluidTypes;
+import net.mcreator.mva.init.MvaModFluids;
 import net.mcreator.mva.init.MvaModGameRules;
 import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.init.MvaModParticleTypes;
@@ -26,11 +30,15 @@ public class MvaMod {
 	public MvaMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		MvaModSounds.REGISTRY.register(modEventBus);
+		MvaModBlocks.REGISTRY.register(modEventBus);
+		MvaModBlockEntities.REGISTRY.register(modEventBus);
 		MvaModMobEffects.REGISTRY.register(modEventBus);
 		MvaModPotions.REGISTRY.register(modEventBus);
 		MvaModParticleTypes.REGISTRY.register(modEventBus);
 		MvaModAttributes.REGISTRY.register(modEventBus);
 		MvaModGameRules.REGISTRY.register(modEventBus);
+		MvaModFluids.REGISTRY.register(modEventBus);
+		MvaModFluidTypes.REGISTRY.register(modEventBus);
 		MvaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

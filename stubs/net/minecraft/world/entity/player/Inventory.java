@@ -2,6 +2,8 @@
 // 9-35 the rest, 36-39 the armor (feet, legs, chest, head) and 40 the offhand.
 package net.minecraft.world.entity.player;
 
+import java.util.function.Predicate;
+
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -59,6 +61,28 @@ public class Inventory implements Container {
 			}
 		}
 		return stack.isEmpty();
+	}
+
+	/**
+	 * Takes up to maxCount items that match from the inventory, then from the crafting grid (all of
+	 * them for a negative maxCount, none for 0), and returns how many matched.
+	 */
+	public int clearOrCountMatchingItems(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
+		int found = 0;
+		for (Container container : new Container[] {this, craftSlots}) {
+			for (int i = 0; i < container.getContainerSize(); i++) {
+				ItemStack stack = container.getItem(i);
+				if (stack.isEmpty() || !predicate.test(stack))
+					continue;
+				int taken = maxCount < 0 ? stack.getCount() : Math.min(maxCount - found, stack.getCount());
+				found += maxCount == 0 ? stack.getCount() : taken;
+				if (maxCount != 0)
+					stack.shrink(taken);
+				if (maxCount > 0 && found >= maxCount)
+					return found;
+			}
+		}
+		return found;
 	}
 
 	public void placeItemBackInInventory(ItemStack stack) {

@@ -1,0 +1,11 @@
+package net.mcreator.mva.block.entity;
+
+import net.mcreator.mva.init.MvaModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class NetherTntBlockEntity extends ContainerBlockEntity {
+	public NetherTntBlockEntity(BlockPos position, BlockState state) {
+		super(MvaModBlockEntities.NETHER_TNT.get(), position, state, 0);
+	}
+}
