@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.Tool;
@@ -23,6 +24,7 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final Inventory inventory = new Inventory(this);
 	private final FoodData foodData = new FoodData();
+	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	public int experienceLevel;
 
 	protected Player(Level level, String name) {
@@ -118,5 +120,9 @@ public abstract class Player extends LivingEntity {
 
 	public String getName() {
 		return name;
+	}
+
+	/** Closes the menu the player has open (none is kept here). */
+	public void closeContainer() {
 	}
 }
