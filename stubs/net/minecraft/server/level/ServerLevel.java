@@ -3,16 +3,21 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.level.gameevent.vibrations.VibrationSystem;
 import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
@@ -50,6 +55,19 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		return count;
+	}
+
+	/** Hands the event to every vibration listener within its radius, if the listener accepts it. */
+	public void gameEvent(Entity source, Holder<GameEvent> event, Vec3 pos) {
+		BlockPos blockPos = BlockPos.containing(pos.x, pos.y, pos.z);
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (!(entity instanceof VibrationSystem listener) || entity == source || entity.isRemoved())
+				continue;
+			VibrationSystem.User user = listener.getVibrationUser();
+			double distance = Math.sqrt(entity.distanceToSqr(pos));
+			if (distance <= user.getListenerRadius() && user.canReceiveVibration(this, blockPos, event, GameEvent.Context.of(source)))
+				user.onReceiveVibration(this, blockPos, event, source, source instanceof Projectile projectile ? projectile.getOwner() : null, (float) distance);
+		}
 	}
 
 	public void tick() {

@@ -111,7 +111,13 @@ public abstract class LivingEntity extends Entity {
 		if (!isAlive())
 			return false;
 		setHealth(health - amount);
+		if (health <= 0)
+			die(source);
 		return true;
+	}
+
+	/** Called once when the entity's health reaches 0. */
+	public void die(DamageSource source) {
 	}
 
 	public boolean addEffect(MobEffectInstance effect) {

@@ -1,6 +1,7 @@
 package net.mcreator.mva;
 
 import net.mcreator.mva.init.MvaModAttributes;
+import net.mcreator.mva.init.MvaModEntities;
 import net.mcreator.mva.init.MvaModGameRules;
 import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.init.MvaModParticleTypes;
@@ -30,6 +31,7 @@ public class MvaMod {
 		MvaModPotions.REGISTRY.register(modEventBus);
 		MvaModParticleTypes.REGISTRY.register(modEventBus);
 		MvaModAttributes.REGISTRY.register(modEventBus);
+		MvaModEntities.REGISTRY.register(modEventBus);
 		MvaModGameRules.REGISTRY.register(modEventBus);
 		MvaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}

@@ -12,6 +12,7 @@ public class Blocks {
 	public static final Block BUBBLE_COLUMN = register("bubble_column", BlockBehaviour.Properties.of().liquid());
 	public static final Block OBSIDIAN = register("obsidian", BlockBehaviour.Properties.of());
 	public static final Block IRON_BLOCK = register("iron_block", BlockBehaviour.Properties.of());
+	public static final Block SCULK_VEIN = register("sculk_vein", BlockBehaviour.Properties.of().noOcclusion());
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
 		return Registry.register(BuiltInRegistries.BLOCK, Identifier.withDefaultNamespace(name), new Block(properties));

@@ -15,9 +15,8 @@ public class CrimsonScreecherEntityIsHurtProcedure {
 		// WorldGenLevel are treated as Overworld and never match.
 		if (sourceentity instanceof Player && (world instanceof Level _lvl ? _lvl.dimension() : world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD) == Level.NETHER) {
 			{
-				// The aggro flag is stored on the hurt entity's own data, not on the attacker's.
-				MvaModVariables.PlayerVariables _vars = entity.getData(MvaModVariables.PLAYER_VARIABLES);
-				_vars.crimsonScreecherAggro = true;
+				MvaModVariables.WorldVariables _vars = MvaModVariables.WorldVariables.get(world);
+				_vars.crimsonScreecherGlobalAggro = true;
 				_vars.markSyncDirty();
 			}
 		}

@@ -1,0 +1,19 @@
+package net.mcreator.mva.entity;
+
+import net.mcreator.mva.procedures.FreezePlayerCollidesWithThisEntityProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class FreezeEntity extends Mob {
+	public FreezeEntity(EntityType<FreezeEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void playerTouch(Player sourceentity) {
+		super.playerTouch(sourceentity);
+		FreezePlayerCollidesWithThisEntityProcedure.execute(sourceentity);
+	}
+}

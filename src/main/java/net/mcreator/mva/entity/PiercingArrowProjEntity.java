@@ -1,0 +1,23 @@
+package net.mcreator.mva.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class PiercingArrowProjEntity extends AbstractArrow {
+	public PiercingArrowProjEntity(EntityType<? extends PiercingArrowProjEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public PiercingArrowProjEntity(EntityType<? extends PiercingArrowProjEntity> type, double x, double y, double z, Level world, @Nullable ItemStack firedFromWeapon) {
+		super(type, x, y, z, world, ItemStack.EMPTY, firedFromWeapon);
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return ItemStack.EMPTY;
+	}
+}

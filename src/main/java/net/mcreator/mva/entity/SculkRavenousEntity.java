@@ -1,0 +1,71 @@
+package net.mcreator.mva.entity;
+
+import net.mcreator.mva.procedures.SculkRavenousPlaybackConditionProcedure;
+import net.mcreator.mva.procedures.SculkRavenousVibrationReceivedProcedure;
+import net.mcreator.mva.procedures.SculkRavenousVibrationReceivingConditionProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.level.gameevent.vibrations.VibrationSystem;
+
+public class SculkRavenousEntity extends Mob implements VibrationSystem {
+	public static final EntityDataAccessor<Boolean> DATA_attacking = SynchedEntityData.defineId(SculkRavenousEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState animationState3 = new AnimationState();
+	private final VibrationSystem.User vibrationUser = new VibrationUser();
+
+	public SculkRavenousEntity(EntityType<SculkRavenousEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_attacking, false);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			if (SculkRavenousPlaybackConditionProcedure.execute(this))
+				this.animationState0.start(this.tickCount);
+			this.animationState1.startIfStopped(this.tickCount);
+			this.animationState2.startIfStopped(this.tickCount);
+			this.animationState3.startIfStopped(this.tickCount);
+		}
+	}
+
+	@Override
+	public VibrationSystem.User getVibrationUser() {
+		return vibrationUser;
+	}
+
+	class VibrationUser implements VibrationSystem.User {
+		@Override
+		public int getListenerRadius() {
+			return 8;
+		}
+
+		@Override
+		public boolean canReceiveVibration(ServerLevel world, BlockPos pos, Holder<GameEvent> gameEvent, GameEvent.Context context) {
+			return SculkRavenousVibrationReceivingConditionProcedure.execute(world, context.sourceEntity());
+		}
+
+		@Override
+		public void onReceiveVibration(ServerLevel world, BlockPos pos, Holder<GameEvent> gameEvent, Entity sourceentity, Entity projectileOwner, float distance) {
+			SculkRavenousVibrationReceivedProcedure.execute(SculkRavenousEntity.this, sourceentity, pos.getX(), pos.getY(), pos.getZ());
+		}
+	}
+}

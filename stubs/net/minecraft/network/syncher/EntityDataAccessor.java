@@ -1,0 +1,20 @@
+// Plain stand-in for Minecraft, written for this project: the key of one synched value of an entity.
+package net.minecraft.network.syncher;
+
+public class EntityDataAccessor<T> {
+	private final int id;
+	private final EntityDataSerializer<T> serializer;
+
+	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
+		this.id = id;
+		this.serializer = serializer;
+	}
+
+	public int id() {
+		return id;
+	}
+
+	public EntityDataSerializer<T> serializer() {
+		return serializer;
+	}
+}
