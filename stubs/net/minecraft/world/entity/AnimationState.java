@@ -9,8 +9,20 @@ public class AnimationState {
 		startTick = tickCount;
 	}
 
+	public void startIfStopped(int tickCount) {
+		if (!isStarted())
+			start(tickCount);
+	}
+
 	public void stop() {
 		startTick = STOPPED;
+	}
+
+	public void animateWhen(boolean condition, int tickCount) {
+		if (condition)
+			startIfStopped(tickCount);
+		else
+			stop();
 	}
 
 	public boolean isStarted() {

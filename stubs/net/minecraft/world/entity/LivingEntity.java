@@ -201,6 +201,8 @@ public abstract class LivingEntity extends Entity {
 		if (!isAlive())
 			return false;
 		setHealth(health - amount);
+		if (health <= 0)
+			die(source);
 		return true;
 	}
 
@@ -209,6 +211,10 @@ public abstract class LivingEntity extends Entity {
 	public boolean causeFallDamage(double fallDistance, float multiplier, DamageSource source) {
 		int damage = (int) Math.ceil((fallDistance - 3) * multiplier);
 		return damage > 0 && level() instanceof ServerLevel serverLevel && hurtServer(serverLevel, source, damage);
+	}
+
+	/** Called once when the entity's health reaches 0. */
+	public void die(DamageSource source) {
 	}
 
 	public boolean addEffect(MobEffectInstance effect) {

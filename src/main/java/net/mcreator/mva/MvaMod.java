@@ -5,6 +5,7 @@ import net.mcreator.mva.init.MvaModBlockEntities;
 import net.mcreator.mva.init.MvaModBlocks;
 import net.mcreator.mva.init.MvaModFluidTypes;
 import net.mcreator.mva.init.MvaModFluids;
+import net.mcreator.mva.init.MvaModEntities;
 import net.mcreator.mva.init.MvaModGameRules;
 import net.mcreator.mva.init.MvaModItems;
 import net.mcreator.mva.init.MvaModMobEffects;
@@ -38,6 +39,7 @@ public class MvaMod {
 		MvaModPotions.REGISTRY.register(modEventBus);
 		MvaModParticleTypes.REGISTRY.register(modEventBus);
 		MvaModAttributes.REGISTRY.register(modEventBus);
+		MvaModEntities.REGISTRY.register(modEventBus);
 		MvaModGameRules.REGISTRY.register(modEventBus);
 		MvaModFluids.REGISTRY.register(modEventBus);
 		MvaModFluidTypes.REGISTRY.register(modEventBus);

@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
@@ -116,6 +117,9 @@ public abstract class Player extends LivingEntity {
 		super.tick();
 		tickInventory();
 		cooldowns.tick();
+		if (!level().isClientSide())
+			for (Entity entity : level().getEntitiesOfClass(Entity.class, new AABB(getX() - 1.3, getY() - 0.5, getZ() - 1.3, getX() + 1.3, getY() + 2.3, getZ() + 1.3), e -> e != this))
+				entity.playerTouch(this);
 	}
 
 	public String getName() {

@@ -1,0 +1,47 @@
+// Plain stand-in for Minecraft, written for this project: makes the nearest living entity of a class within
+// the mob's follow range its target (no line-of-sight test).
+package net.minecraft.world.entity.ai.goal.target;
+
+import java.util.Comparator;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.phys.AABB;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+	protected final Mob mob;
+	protected final Class<T> targetType;
+	protected final boolean mustSee;
+	private T target;
+
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+		this.mob = mob;
+		this.targetType = targetType;
+		this.mustSee = mustSee;
+	}
+
+	@Override
+	public boolean canUse() {
+		double range = mob.getAttributes().hasAttribute(Attributes.FOLLOW_RANGE) ? mob.getAttributeValue(Attributes.FOLLOW_RANGE) : 16;
+		target = mob.level().getEntitiesOfClass(targetType, AABB.ofSize(mob.position(), range * 2, range * 2, range * 2), e -> e != mob && e.isAlive()).stream()
+				.min(Comparator.comparingDouble(e -> e.distanceToSqr(mob.position()))).orElse(null);
+		return target != null;
+	}
+
+	@Override
+	public boolean canContinueToUse() {
+		return mob.getTarget() != null && mob.getTarget().isAlive();
+	}
+
+	@Override
+	public void start() {
+		mob.setTarget(target);
+	}
+
+	@Override
+	public void stop() {
+		mob.setTarget(null);
+	}
+}
