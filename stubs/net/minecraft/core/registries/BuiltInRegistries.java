@@ -14,6 +14,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -32,6 +33,7 @@ public final class BuiltInRegistries {
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = add(new MappedRegistry<>(Registries.PARTICLE_TYPE));
 	public static final Registry<Attribute> ATTRIBUTE = add(new MappedRegistry<>(Registries.ATTRIBUTE));
 	public static final Registry<GameRule<?>> GAME_RULE = add(new MappedRegistry<>(Registries.GAME_RULE));
+	public static final Registry<MenuType<?>> MENU = add(new MappedRegistry<>(Registries.MENU));
 	// Data-driven registries: their entries come from the data files (minecraft ones are built in).
 	static final Registry<Enchantment> ENCHANTMENT = add(new MappedRegistry<>(Registries.ENCHANTMENT, Enchantment::fromJson));
 	static final Registry<Biome> BIOME = add(new MappedRegistry<>(Registries.BIOME, (id, json) -> new Biome(json == null || !json.has("has_precipitation") || json.get("has_precipitation").getAsBoolean())));

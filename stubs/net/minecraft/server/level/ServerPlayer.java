@@ -1,13 +1,24 @@
 // Plain stand-in for Minecraft, written for this project: a player on the server.
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
+	private int containerCounter;
+	private boolean disconnected;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -20,5 +31,40 @@ public class ServerPlayer extends Player {
 
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	public boolean hasDisconnected() {
+		return disconnected;
+	}
+
+	public void disconnect() {
+		disconnected = true;
+	}
+
+	public OptionalInt openMenu(MenuProvider menu) {
+		return openMenu(menu, buf -> {
+		});
+	}
+
+	public OptionalInt openMenu(MenuProvider menu, BlockPos pos) {
+		return openMenu(menu, buf -> buf.writeBlockPos(pos));
+	}
+
+	/**
+	 * Opens the provider's menu on the server, then sends its type, id, title and the extra data to the
+	 * client, which builds its own menu from them and shows the screen registered for the type.
+	 */
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+		if (containerMenu != null)
+			closeContainer();
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+		if (menu == null)
+			return OptionalInt.empty();
+		containerMenu = menu;
+		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), server.registryAccess());
+		extraData.accept(buf);
+		MenuScreens.create(menu.getType(), this, containerCounter, provider.getDisplayName(), buf);
+		return OptionalInt.of(containerCounter);
 	}
 }

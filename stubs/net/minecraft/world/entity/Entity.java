@@ -18,6 +18,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.capabilities.EntityCapability;
 
 public abstract class Entity {
 	private static int nextId;
@@ -212,6 +213,14 @@ public abstract class Entity {
 
 	public boolean isAlive() {
 		return !removed;
+	}
+
+	public <T, C> T getCapability(EntityCapability<T, C> capability, C context) {
+		return capability.getCapability(this, context);
+	}
+
+	public <T> T getCapability(EntityCapability<T, Void> capability) {
+		return capability.getCapability(this, null);
 	}
 
 	public CompoundTag getPersistentData() {

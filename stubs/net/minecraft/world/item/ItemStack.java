@@ -16,6 +16,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
+import net.neoforged.neoforge.capabilities.ItemCapability;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -106,6 +107,10 @@ public final class ItemStack {
 			components.remove(type);
 		else
 			components.put(type, value);
+	}
+
+	public <T, C> T getCapability(ItemCapability<T, C> capability, C context) {
+		return capability.getCapability(this, context);
 	}
 
 	public ItemEnchantments getEnchantments() {

@@ -49,9 +49,11 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -97,7 +99,15 @@ public final class StandInLoader {
 		modBus.post(new EntityAttributeModificationEvent());
 		FMLCommonSetupEvent setup = modBus.post(new FMLCommonSetupEvent());
 		setup.runQueuedWork();
+		modBus.post(new RegisterPayloadHandlersEvent());
+		registerMenuScreens();
 		server = new MinecraftServer(0L, modDimensions());
+	}
+
+	/** Client phase: the screen shown for each menu type. */
+	private void registerMenuScreens() {
+		if (dist == Dist.CLIENT)
+			modBus.post(new RegisterMenuScreensEvent());
 	}
 
 	public static synchronized StandInLoader boot() {

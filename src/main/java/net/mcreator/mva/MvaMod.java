@@ -2,6 +2,7 @@ package net.mcreator.mva;
 
 import net.mcreator.mva.init.MvaModAttributes;
 import net.mcreator.mva.init.MvaModGameRules;
+import net.mcreator.mva.init.MvaModMenus;
 import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.init.MvaModParticleTypes;
 import net.mcreator.mva.init.MvaModPotions;
@@ -31,6 +32,7 @@ public class MvaMod {
 		MvaModParticleTypes.REGISTRY.register(modEventBus);
 		MvaModAttributes.REGISTRY.register(modEventBus);
 		MvaModGameRules.REGISTRY.register(modEventBus);
+		MvaModMenus.REGISTRY.register(modEventBus);
 		MvaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
