@@ -5,6 +5,7 @@ import java.util.OptionalInt;
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -39,6 +40,14 @@ public class ServerPlayer extends Player {
 
 	public void disconnect() {
 		disconnected = true;
+	}
+
+	/** Closes the menu here and its screen on the local client. */
+	@Override
+	public void closeContainer() {
+		super.closeContainer();
+		if (Minecraft.getInstance().player == this)
+			Minecraft.getInstance().setScreen(null);
 	}
 
 	public OptionalInt openMenu(MenuProvider menu) {
