@@ -42,6 +42,17 @@ public class ServerPlayer extends Player {
 		disconnected = true;
 	}
 
+	/** Each tick the open menu is checked, and closed once it is no longer valid for this player. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (containerMenu != null) {
+			containerMenu.broadcastChanges();
+			if (!containerMenu.stillValid(this))
+				closeContainer();
+		}
+	}
+
 	/** Closes the menu here and its screen on the local client. */
 	@Override
 	public void closeContainer() {

@@ -92,6 +92,8 @@ class MenusTest {
 	void echoCrateKeepsItemsInItsContainerAndShiftClickMovesStacks() {
 		ServerPlayer player = player("Crate");
 		BlockPos pos = new BlockPos(4, 64, 4);
+		server.overworld().setBlock(pos, Blocks.OBSIDIAN.defaultBlockState(), 3);
+		player.setPos(4, 64, 5);
 		SimpleContainer items = new SimpleContainer(52);
 		server.overworld().setBlockEntity(new BaseContainerBlockEntity(null, pos, Blocks.OBSIDIAN.defaultBlockState()) {
 			public int getContainerSize() {
@@ -123,6 +125,41 @@ class MenusTest {
 		assertEquals(40, player.getInventory().getItem(8).getCount());
 		player.closeContainer();
 		assertEquals(3, items.getItem(51).getCount());
+	}
+
+	@Test
+	void aBoundEchoCrateMenuClosesOnceItsBlockIsGoneOrThePlayerWalksAway() {
+		ServerPlayer player = player("Walker");
+		BlockPos pos = new BlockPos(-6, 64, 0);
+		server.overworld().setBlock(pos, Blocks.OBSIDIAN.defaultBlockState(), 3);
+		server.overworld().setBlockEntity(new BaseContainerBlockEntity(null, pos, Blocks.OBSIDIAN.defaultBlockState()) {
+			final SimpleContainer items = new SimpleContainer(52);
+
+			public int getContainerSize() {
+				return 52;
+			}
+
+			public ItemStack getItem(int slot) {
+				return items.getItem(slot);
+			}
+
+			public void setItem(int slot, ItemStack stack) {
+				items.setItem(slot, stack);
+			}
+		});
+		player.setPos(-6, 64, 3);
+		open(player, MvaModMenus.ECHO_CRATE_GUI.get(), pos);
+		server.tickServer();
+		assertInstanceOf(EchoCrateGuiMenu.class, player.containerMenu);
+		player.setPos(-6, 64, 9);
+		server.tickServer();
+		assertEquals(null, player.containerMenu);
+		assertEquals(null, Minecraft.getInstance().screen);
+		player.setPos(-6, 64, 3);
+		open(player, MvaModMenus.ECHO_CRATE_GUI.get(), pos);
+		server.overworld().setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+		server.tickServer();
+		assertEquals(null, player.containerMenu);
 	}
 
 	@Test

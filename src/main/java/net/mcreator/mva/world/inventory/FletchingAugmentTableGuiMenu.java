@@ -80,6 +80,7 @@ public class FletchingAugmentTableGuiMenu extends AbstractContainerMenu implemen
 			public boolean mayPlace(ItemStack itemstack) {
 				return false;
 			}
+
 			@Override
 			public void onTake(Player entity, ItemStack stack) {
 				super.onTake(entity, stack);
