@@ -233,8 +233,13 @@ class MenusTest {
 		click(player, 0, ClickType.PICKUP);
 		assertEquals(10, menu.getSlot(0).getItem().getCount());
 		assertTrue(menu.getSlot(3).getItem().isEmpty());
+		menu.getSlot(3).set(new ItemStack(Items.CHORUS_FRUIT, 2));
+		click(player, 3, ClickType.QUICK_MOVE);
+		assertEquals(2, player.getInventory().getItem(8).getCount());
+		assertEquals(8, menu.getSlot(0).getItem().getCount());
+		assertEquals(1, menu.getSlot(1).getItem().getCount());
 		player.closeContainer();
-		assertEquals(10, player.getInventory().getItem(0).getCount());
+		assertEquals(10, player.getInventory().getItem(8).getCount());
 	}
 
 	@Test
