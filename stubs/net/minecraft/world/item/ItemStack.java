@@ -29,6 +29,7 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.capabilities.ItemCapability;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -120,6 +121,10 @@ public final class ItemStack {
 			components.remove(type);
 		else
 			components.put(type, value);
+	}
+
+	public <T, C> T getCapability(ItemCapability<T, C> capability, C context) {
+		return capability.getCapability(this, context);
 	}
 
 	public ItemEnchantments getEnchantments() {

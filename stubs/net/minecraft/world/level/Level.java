@@ -123,6 +123,11 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return setBlock(pos, state, 3);
 	}
 
+	public void setBlockEntity(BlockEntity blockEntity) {
+		blockEntity.setLevel(this);
+		blockEntities.put(blockEntity.getBlockPos(), blockEntity);
+	}
+
 	@Override
 	public Holder<Biome> getBiome(BlockPos pos) {
 		return biome;

@@ -32,9 +32,9 @@ public interface LevelAccessor {
 
 	BlockState getBlockState(BlockPos pos);
 
-	boolean setBlock(BlockPos pos, BlockState state, int flags);
-
 	BlockEntity getBlockEntity(BlockPos pos);
+
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
 	/** The block's tick runs after delay server ticks, if the block is still there. */
 	void scheduleTick(BlockPos pos, Block block, int delay);

@@ -65,11 +65,13 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -122,6 +124,8 @@ public final class StandInLoader {
 		if (dist == Dist.CLIENT)
 			loadClient();
 		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new RegisterPayloadHandlersEvent());
+		registerMenuScreens();
 		server = new MinecraftServer(0L, modDimensions());
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 	}
@@ -139,6 +143,12 @@ public final class StandInLoader {
 		modBus.post(new RegisterClientExtensionsEvent());
 		modBus.post(new RegisterFluidModelsEvent(fluidModels));
 		modBus.post(new RegisterRenderStateModifiersEvent());
+	}
+
+	/** Client phase: the screen shown for each menu type. */
+	private void registerMenuScreens() {
+		if (dist == Dist.CLIENT)
+			modBus.post(new RegisterMenuScreensEvent());
 	}
 
 	public static synchronized StandInLoader boot() {

@@ -8,6 +8,7 @@ import net.mcreator.mva.init.MvaModFluids;
 import net.mcreator.mva.init.MvaModEntities;
 import net.mcreator.mva.init.MvaModGameRules;
 import net.mcreator.mva.init.MvaModItems;
+import net.mcreator.mva.init.MvaModMenus;
 import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.init.MvaModParticleTypes;
 import net.mcreator.mva.init.MvaModPotions;
@@ -43,6 +44,7 @@ public class MvaMod {
 		MvaModGameRules.REGISTRY.register(modEventBus);
 		MvaModFluids.REGISTRY.register(modEventBus);
 		MvaModFluidTypes.REGISTRY.register(modEventBus);
+		MvaModMenus.REGISTRY.register(modEventBus);
 		MvaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.Tool;
@@ -27,6 +28,7 @@ public abstract class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	public int experienceLevel;
+	public AbstractContainerMenu containerMenu;
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
@@ -122,11 +124,20 @@ public abstract class Player extends LivingEntity {
 				entity.playerTouch(this);
 	}
 
+	/** Closes the open menu, if any; its removed() hands back what it holds. */
+	public void closeContainer() {
+		if (containerMenu != null)
+			containerMenu.removed(this);
+		containerMenu = null;
+	}
+
+	/** Throws the stack out. The stand-in has no item entities, so the stack is gone. */
+	public void drop(ItemStack stack, boolean includeThrowerName) {
+	}
+
 	public String getName() {
 		return name;
 	}
 
 	/** Closes the menu the player has open (none is kept here). */
-	public void closeContainer() {
-	}
 }

@@ -32,6 +32,10 @@ public final class ItemResource {
 		return ItemStack.isSameItemSameComponents(prototype, stack);
 	}
 
+	public int getMaxStackSize() {
+		return prototype.getMaxStackSize();
+	}
+
 	public ItemStack toStack(int count) {
 		ItemStack stack = prototype.copy();
 		stack.setCount(count);
