@@ -11,6 +11,7 @@ public class Items {
 	public static final Item CHORUS_FRUIT = register("chorus_fruit", new Item.Properties().food(new FoodProperties.Builder().nutrition(4).saturationModifier(0.3f).alwaysEdible().build()));
 	public static final Item COAL = register("coal", new Item.Properties());
 	public static final Item BOWL = register("bowl", new Item.Properties());
+	public static final Item BUCKET = register("bucket", new Item.Properties().stacksTo(16));
 	public static final Item GLASS_BOTTLE = register("glass_bottle", new Item.Properties());
 	public static final Item ENDER_PEARL = register("ender_pearl", new Item.Properties().stacksTo(16));
 	public static final Item AMETHYST_SHARD = register("amethyst_shard", new Item.Properties());

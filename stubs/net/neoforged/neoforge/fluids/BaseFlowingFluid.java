@@ -5,6 +5,7 @@ package net.neoforged.neoforge.fluids;
 import java.util.function.Supplier;
 
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
@@ -34,6 +35,11 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 
 	public LiquidBlock getBlock() {
 		return block == null ? null : block.get();
+	}
+
+	@Override
+	public BlockState createLegacyBlock() {
+		return block == null ? super.createLegacyBlock() : block.get().defaultBlockState();
 	}
 
 	public static class Properties {

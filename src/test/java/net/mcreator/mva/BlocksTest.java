@@ -13,6 +13,7 @@ import net.mcreator.mva.block.entity.EchoCrateBlockEntity;
 import net.mcreator.mva.init.MvaModBlockEntities;
 import net.mcreator.mva.init.MvaModBlocks;
 import net.mcreator.mva.init.MvaModFluids;
+import net.mcreator.mva.init.MvaModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -270,5 +271,19 @@ class BlocksTest {
 		}
 		assertTrue(bather.getHealth() > 1);
 		assertEquals(1, wet.getHealth());
+	}
+
+	@Test
+	void theSapBucketPoursSapWhereThePlayerLooksAndEveryBlockHasItsItem() {
+		BlockPos floor = new BlockPos(3800, 63, 0);
+		place(floor, Blocks.OBSIDIAN);
+		ServerPlayer player = player("Pourer", 3800.5, 64, 0.5);
+		player.setXRot(90);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.SAP_BUCKET.get()));
+		assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND));
+		assertSame(MvaModBlocks.SAP.get(), level.getBlockState(floor.above()).getBlock());
+		assertSame(Items.BUCKET, player.getMainHandItem().getItem());
+		assertSame(MvaModItems.ECHO_CRATE.get(), MvaModBlocks.ECHO_CRATE.get().asItem());
+		assertSame(MvaModItems.WITHERED_BONE_BLOCK.get(), MvaModBlocks.WITHERED_BONE_BLOCK.get().asItem());
 	}
 }

@@ -1,5 +1,12 @@
 // Plain stand-in for Minecraft, written for this project: a kind of fluid.
 package net.minecraft.world.level.material;
 
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
 public abstract class Fluid {
+	/** The block that stands for this fluid in the world. */
+	public BlockState createLegacyBlock() {
+		return Blocks.AIR.defaultBlockState();
+	}
 }

@@ -82,6 +82,7 @@ import net.mcreator.mva.item.RootSculkItem;
 import net.mcreator.mva.item.RubyItem;
 import net.mcreator.mva.item.SacrificialDaggerItem;
 import net.mcreator.mva.item.SandwichItem;
+import net.mcreator.mva.item.SapItem;
 import net.mcreator.mva.item.SaphireItem;
 import net.mcreator.mva.item.SculkArmorItem;
 import net.mcreator.mva.item.SculkPickaxeItem;
@@ -123,7 +124,10 @@ import net.mcreator.mva.item.WarpedStingerItem;
 import net.mcreator.mva.item.WarpedSyrupItem;
 import net.mcreator.mva.item.WhipItem;
 import net.mcreator.mva.item.WitheredBoneItem;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -262,8 +266,31 @@ public class MvaModItems {
 	public static final DeferredItem<Item> WARPED_SYRUP = register("warped_syrup", WarpedSyrupItem::new);
 	public static final DeferredItem<Item> WHIP = register("whip", WhipItem::new);
 	public static final DeferredItem<Item> WITHERED_BONE = register("withered_bone", WitheredBoneItem::new);
+	public static final DeferredItem<Item> SAP_BUCKET = register("sap_bucket", SapItem::new);
+	public static final DeferredItem<Item> GUARDIAN_PROTECTOR = block(MvaModBlocks.GUARDIAN_PROTECTOR);
+	public static final DeferredItem<Item> NETHER_TNT = block(MvaModBlocks.NETHER_TNT);
+	public static final DeferredItem<Item> NETHER_TNT_PRIMED = block(MvaModBlocks.NETHER_TNT_PRIMED);
+	public static final DeferredItem<Item> CORRUPTED_BEACON = block(MvaModBlocks.CORRUPTED_BEACON);
+	public static final DeferredItem<Item> JUICER = block(MvaModBlocks.JUICER);
+	public static final DeferredItem<Item> CRYSTAL_BALL = block(MvaModBlocks.CRYSTAL_BALL);
+	public static final DeferredItem<Item> ECHO_CRATE = block(MvaModBlocks.ECHO_CRATE);
+	public static final DeferredItem<Item> PERMA_ICE = block(MvaModBlocks.PERMA_ICE);
+	public static final DeferredItem<Item> WASP_NEST = block(MvaModBlocks.WASP_NEST);
+	public static final DeferredItem<Item> BLOCK_BREAKER = block(MvaModBlocks.BLOCK_BREAKER);
+	public static final DeferredItem<Item> BLOCK_PLACER = block(MvaModBlocks.BLOCK_PLACER);
+	public static final DeferredItem<Item> RUNE_SMITHING_TABLE = block(MvaModBlocks.RUNE_SMITHING_TABLE);
+	public static final DeferredItem<Item> ACCUMULATOR = block(MvaModBlocks.ACCUMULATOR);
+	public static final DeferredItem<Item> SCULK_BULBS = block(MvaModBlocks.SCULK_BULBS);
+	public static final DeferredItem<Item> SCULK_SENTRY_TRAP = block(MvaModBlocks.SCULK_SENTRY_TRAP);
+	public static final DeferredItem<Item> WITHERED_BONE_BLOCK = block(MvaModBlocks.WITHERED_BONE_BLOCK);
+	public static final DeferredItem<Item> SHULKER_BLOOM = block(MvaModBlocks.SHULKER_BLOOM);
+	public static final DeferredItem<Item> SLIME_SLAB = block(MvaModBlocks.SLIME_SLAB);
 
 	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> supplier) {
 		return REGISTRY.registerItem(name, supplier, new Item.Properties());
+	}
+
+	private static DeferredItem<Item> block(DeferredHolder<Block, Block> block) {
+		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));
 	}
 }
