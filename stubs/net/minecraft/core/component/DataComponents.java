@@ -6,6 +6,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStackTemplate;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.component.BlocksAttacks;
 import net.minecraft.world.item.component.Consumable;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.Tool;
@@ -21,5 +22,6 @@ public final class DataComponents {
 	public static final DataComponentType<ItemStackTemplate> USE_REMAINDER = DataComponentType.create("use_remainder");
 	public static final DataComponentType<Tool> TOOL = DataComponentType.create("tool");
 	public static final DataComponentType<Equippable> EQUIPPABLE = DataComponentType.create("equippable");
+	public static final DataComponentType<BlocksAttacks> BLOCKS_ATTACKS = DataComponentType.create("blocks_attacks");
 	public static final DataComponentType<TagKey<DamageType>> DAMAGE_RESISTANT = DataComponentType.create("damage_resistant");
 }

@@ -1,10 +1,15 @@
-// Plain stand-in for Minecraft, written for this project: how a player on the server breaks blocks.
+// Plain stand-in for Minecraft, written for this project: how a player on the server breaks blocks and uses items.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 public class ServerPlayerGameMode {
 	private final ServerPlayer player;
@@ -23,5 +28,13 @@ public class ServerPlayerGameMode {
 		if (!player.getAbilities().instabuild && !tool.isEmpty())
 			tool.mineBlock(player.level(), state, pos, player);
 		return true;
+	}
+
+	/** The player uses the item in the hand: refused while it cools down, else PlayerInteractEvent.RightClickItem, then the item's use. */
+	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+		if (player.getCooldowns().isOnCooldown(stack))
+			return InteractionResult.PASS;
+		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
+		return stack.use(level, player, hand);
 	}
 }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -23,6 +24,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
+import net.neoforged.neoforge.event.entity.living.LivingShieldBlockEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -163,8 +165,9 @@ public abstract class LivingEntity extends Entity {
 		return getItemInHand(InteractionHand.OFF_HAND);
 	}
 
+	/** Using an item that blocks attacks. */
 	public boolean isBlocking() {
-		return false;
+		return isUsingItem() && useItem.get(DataComponents.BLOCKS_ATTACKS) != null;
 	}
 
 	public AttributeMap getAttributes() {
@@ -200,8 +203,20 @@ public abstract class LivingEntity extends Entity {
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (!isAlive())
 			return false;
+		amount -= blockedByShield(source, amount);
 		setHealth(health - amount);
 		return true;
+	}
+
+	/** A hit from an attacker in front of a blocking entity posts LivingShieldBlockEvent; what stays blocked is not taken. */
+	protected float blockedByShield(DamageSource source, float amount) {
+		Entity attacker = source.getEntity();
+		if (!isBlocking() || attacker == null)
+			return 0;
+		double yaw = Math.toRadians(getYRot());
+		if (-Math.sin(yaw) * (attacker.getX() - getX()) + Math.cos(yaw) * (attacker.getZ() - getZ()) <= 0)
+			return 0;
+		return NeoForge.EVENT_BUS.post(new LivingShieldBlockEvent(this, source, amount)).getBlocked() ? amount : 0;
 	}
 
 	public boolean addEffect(MobEffectInstance effect) {

@@ -67,7 +67,7 @@ public class Item implements ItemLike {
 		return components.get(type);
 	}
 
-	/** Eats or drinks a consumable, puts on an equippable; other items do nothing. */
+	/** Eats or drinks a consumable, puts on an equippable, raises one that blocks attacks; other items do nothing. */
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		if (stack.get(DataComponents.CONSUMABLE) != null) {
@@ -87,11 +87,17 @@ public class Item implements ItemLike {
 				player.getInventory().add(worn);
 			return InteractionResult.SUCCESS;
 		}
+		if (stack.get(DataComponents.BLOCKS_ATTACKS) != null) {
+			player.startUsingItem(hand);
+			return InteractionResult.CONSUME;
+		}
 		return InteractionResult.PASS;
 	}
 
 	public int getUseDuration(ItemStack stack, LivingEntity entity) {
 		Consumable consumable = stack.get(DataComponents.CONSUMABLE);
+		if (stack.get(DataComponents.BLOCKS_ATTACKS) != null)
+			return 72000;
 		return consumable == null ? 0 : consumable.consumeTicks();
 	}
 

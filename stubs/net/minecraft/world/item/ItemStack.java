@@ -29,6 +29,8 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -175,10 +177,12 @@ public final class ItemStack {
 		getItem().mineBlock(this, level, state, pos, player);
 	}
 
+	/** The name line (the item's id: no translations here), the item's hover text, then ItemTooltipEvent. */
 	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
+		lines.add(Component.literal(BuiltInRegistries.ITEM.getKey(getItem()).toString()));
 		getItem().appendHoverText(this, context, TooltipDisplay.DEFAULT, lines::add, flag);
-		return lines;
+		return NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, lines)).getToolTip();
 	}
 
 	/** Uses up items, but not in a creative player's hand. */

@@ -85,7 +85,7 @@ class ItemsTest {
 	}
 
 	static String tooltip(ItemStack stack) {
-		return stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL).get(0).getString();
+		return stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL).get(1).getString();
 	}
 
 	static Holder<Enchantment> enchantment(String id) {

@@ -1,7 +1,10 @@
 package net.mcreator.mva.procedures;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.mva.init.MvaModAttributes;
 import net.mcreator.mva.init.MvaModMobEffects;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -9,9 +12,25 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
+@EventBusSubscriber
 public class SpacialMendModifierPearlEffectProcedure {
+	@SubscribeEvent
+	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+		if (event.getHand() != InteractionHand.MAIN_HAND)
+			return;
+		execute(event, event.getEntity());
+	}
+
 	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
 		// Only the main hand is checked, so a pearl held in the offhand does not qualify.
