@@ -85,7 +85,7 @@ class ItemsTest {
 	}
 
 	static String tooltip(ItemStack stack) {
-		return stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL).get(0).getString();
+		return stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL).get(1).getString();
 	}
 
 	static Holder<Enchantment> enchantment(String id) {
@@ -94,7 +94,7 @@ class ItemsTest {
 
 	@Test
 	void everyItemClassIsRegisteredUnderItsIdWithItsProperties() {
-		assertEquals(133, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("mva")).count());
+		assertEquals(152, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("mva")).count());
 		assertInstanceOf(MagmaSnapperShellItem.Helmet.class, BuiltInRegistries.ITEM.getValue(Identifier.parse("mva:magma_snapper_shell_helmet")));
 		assertInstanceOf(SlimeBootsItem.Boots.class, MvaModItems.SLIME_BOOTS_BOOTS.get());
 		assertSame(MvaModItems.FUR_HELMET.get(), BuiltInRegistries.ITEM.getValue(Identifier.parse("mva:fur_helmet")));
