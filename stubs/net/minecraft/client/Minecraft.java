@@ -4,6 +4,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -13,6 +14,7 @@ public class Minecraft {
 	public static final int GUI_WIDTH = 427;
 	public static final int GUI_HEIGHT = 240;
 	public Player player;
+	public ClientLevel level;
 	public Screen screen;
 
 	public static Minecraft getInstance() {

@@ -15,6 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -232,6 +233,11 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		return false;
+	}
+
+	/** Under the invisibility effect, the entity is not drawn. */
+	public boolean isInvisible() {
+		return hasEffect(MobEffects.INVISIBILITY);
 	}
 
 	public boolean hasEffect(Holder<MobEffect> effect) {

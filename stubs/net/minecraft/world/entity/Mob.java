@@ -5,7 +5,9 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -56,6 +58,11 @@ public abstract class Mob extends LivingEntity {
 	public void die(DamageSource source) {
 		super.die(source);
 		discard();
+	}
+
+	/** A melee hit on the target with the mob's attack damage, as its attack goal strikes. */
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		return target.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
 	public PathNavigation getNavigation() {

@@ -28,13 +28,18 @@ import java.util.stream.Stream;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.monster.slime.SlimeModel;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.block.FluidModel;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
@@ -85,6 +90,7 @@ public final class StandInLoader {
 	private final Path root;
 	public final EntityModelSet entityModels = new EntityModelSet();
 	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public final Map<Holder<?>, FluidModel.Unbaked> fluidModels = new LinkedHashMap<>();
 
 	private StandInLoader(Dist dist) throws Exception {
@@ -128,12 +134,14 @@ public final class StandInLoader {
 		registerMenuScreens();
 		server = new MinecraftServer(0L, modDimensions());
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
+		if (dist == Dist.CLIENT)
+			Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD, server.overworld().getBiome(new BlockPos(0, 0, 0)), 0L);
 	}
 
 	/**
 	 * The client side, built as the game builds it when it loads: every layer definition made and kept
 	 * for baking (the vanilla ones the mod bakes first), particle providers, client extensions, fluid
-	 * models and render state modifiers registered.
+	 * models and render state modifiers registered, and every registered renderer created over the baked models.
 	 */
 	private void loadClient() {
 		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>(Map.of(ModelLayers.SLIME, SlimeModel::createBodyLayer));
@@ -143,6 +151,9 @@ public final class StandInLoader {
 		modBus.post(new RegisterClientExtensionsEvent());
 		modBus.post(new RegisterFluidModelsEvent(fluidModels));
 		modBus.post(new RegisterRenderStateModifiersEvent());
+		Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
+		entityRenderDispatcher.createRenderers(renderers, entityModels);
 	}
 
 	/** Client phase: the screen shown for each menu type. */
@@ -246,7 +257,7 @@ public final class StandInLoader {
 			if (count > 0)
 				System.out.println("  " + registry.key().location() + ": " + count);
 		}
-		System.out.println("Client: " + loader.entityModels.locations().size() + " layer definitions");
+		System.out.println("Client: " + loader.entityModels.locations().size() + " layer definitions, " + loader.entityRenderDispatcher.getRenderers().size() + " renderers");
 		for (int i = 0; i < ticks; i++)
 			loader.server.tickServer();
 		System.out.println("Server ran " + loader.server.getTickCount() + " ticks in " + loader.server.getAllLevels().size() + " levels: "

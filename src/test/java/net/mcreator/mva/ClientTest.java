@@ -1,8 +1,11 @@
 package net.mcreator.mva;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,8 +16,11 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.mva.client.model.ModelPyroclast_Golem;
+import net.mcreator.mva.client.model.Modelpyroclast_rubble;
 import net.mcreator.mva.client.model.Modelsculk_ravenous;
 import net.mcreator.mva.client.model.Modelsculk_sentry;
 import net.mcreator.mva.client.model.animations.sculk_ravenousAnimation;
@@ -23,16 +29,32 @@ import net.mcreator.mva.client.particle.BlackHoleBigParticle;
 import net.mcreator.mva.client.particle.EndSurgeParticleParticle;
 import net.mcreator.mva.client.particle.GnarlForestParticleParticle;
 import net.mcreator.mva.client.particle.HeatwaveParticleParticle;
+import net.mcreator.mva.client.renderer.SculkHowlerRenderer;
+import net.mcreator.mva.entity.PyroclastGolemEntity;
+import net.mcreator.mva.entity.SculkHowlerEntity;
+import net.mcreator.mva.entity.SculkRavenousEntity;
+import net.mcreator.mva.init.MvaModEntities;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.Model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.SubmitNodeCollector.Submit;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.neoforged.fml.loading.StandInLoader;
 
 class ClientTest {
@@ -111,6 +133,75 @@ class ClientTest {
 		Modelsculk_sentry sentry = new Modelsculk_sentry(loader.entityModels.bakeLayer(Modelsculk_sentry.LAYER_LOCATION));
 		sculk_sentryAnimation.Head_Spin.bake(sentry.root()).apply(started(0), 50, 1);
 		assertEquals(Math.PI / 2, sentry.head.yRot, 1e-4);
+	}
+
+	@Test
+	void everyRegisteredRendererIsCreatedOnItsBakedModelAndDrawsItInAFrame() {
+		Map<EntityType<?>, EntityRenderer<?, ?>> renderers = loader.entityRenderDispatcher.getRenderers();
+		Set<EntityType<?>> modTypes = BuiltInRegistries.ENTITY_TYPE.keySet().stream().filter(id -> id.getNamespace().equals("mva"))
+				.map(BuiltInRegistries.ENTITY_TYPE::getValue).collect(Collectors.toSet());
+		assertEquals(78, modTypes.size());
+		assertEquals(modTypes, renderers.keySet());
+		assertInstanceOf(SculkHowlerRenderer.class, renderers.get(MvaModEntities.SCULK_HOWLER.get()));
+		ServerLevel level = loader.server.overworld();
+		for (EntityType<?> type : modTypes) {
+			List<Submit> submits = loader.entityRenderDispatcher.submit(type.create(level, EntitySpawnReason.TRIGGERED), 0).getSubmits();
+			EntityRenderer<?, ?> renderer = renderers.get(type);
+			// An item sprite is the item's own model, drawn by the host; every other renderer draws its mod model.
+			if (renderer instanceof ThrownItemRenderer)
+				assertEquals(List.of(), submits);
+			else
+				assertEquals("mva", submits.get(0).renderType().texture().getNamespace(), type.toString());
+			if (renderer instanceof LivingEntityRenderer<?, ?, ?> living)
+				assertSame(living.getModel(), submits.get(0).model());
+		}
+	}
+
+	@Test
+	void pyroclastGolemIsDrawnOnlyWhileAwakeAndOneAndAHalfTimesAsLarge() {
+		ServerLevel level = loader.server.overworld();
+		PyroclastGolemEntity golem = EntitiesTest.add(level, MvaModEntities.PYROCLAST_GOLEM.get(), 9000, 64, 0);
+		golem.tick();
+		// Dormant, the golem is invisible and only its rubble layer shows, at full size.
+		List<Submit> dormant = loader.entityRenderDispatcher.submit(golem, 0).getSubmits();
+		assertEquals(1, dormant.size());
+		assertInstanceOf(Modelpyroclast_rubble.class, dormant.get(0).model());
+		assertEquals(new Vector3f(1, 1, 1), dormant.get(0).pose().getScale(new Vector3f()));
+		ServerPlayer player = EntitiesTest.player(level, 9004, 64, 0);
+		golem.tick();
+		List<Submit> awake = loader.entityRenderDispatcher.submit(golem, 0).getSubmits();
+		assertEquals(1, awake.size());
+		assertInstanceOf(ModelPyroclast_Golem.class, awake.get(0).model());
+		assertEquals(Identifier.parse("mva:textures/entities/pyroclast_golem.png"), awake.get(0).renderType().texture());
+		assertEquals(new Vector3f(1.5f, 1.5f, 1.5f), awake.get(0).pose().getScale(new Vector3f()));
+		EntitiesTest.discard(golem, player);
+	}
+
+	@Test
+	void sculkRavenousAndHowlerPlayTheBiteOncePerAttack() {
+		ServerLevel level = loader.server.overworld();
+		Mob victim = EntitiesTest.add(level, MvaModEntities.BRONZE.get(), 9100, 64, 0);
+		// The client's copy of each mob; the stand-in shares its synched data with the server's.
+		for (Mob mob : List.of(MvaModEntities.SCULK_RAVENOUS.get().create(Minecraft.getInstance().level, EntitySpawnReason.LOAD),
+				MvaModEntities.SCULK_HOWLER.get().create(Minecraft.getInstance().level, EntitySpawnReason.LOAD))) {
+			AnimationState bite = mob instanceof SculkRavenousEntity ravenous ? ravenous.animationState0 : ((SculkHowlerEntity) mob).animationState1;
+			mob.tick();
+			assertFalse(bite.isStarted());
+			mob.doHurtTarget(level, victim);
+			mob.tick();
+			assertEquals(0, bite.getTimeInMillis(mob.tickCount));
+			// 3 ticks later, the drawn jaw is at the bite's widest (35 degrees) plus the little the mouth idle adds.
+			Modelsculk_ravenous model = (Modelsculk_ravenous) loader.entityRenderDispatcher.submit(mob, 3).getSubmits().get(0).model();
+			assertTrue(model.jaw.xRot > Math.toRadians(35) && model.jaw.xRot < Math.toRadians(36), mob.toString());
+			for (int i = 0; i < 5; i++)
+				mob.tick();
+			assertEquals(250, bite.getTimeInMillis(mob.tickCount));
+			mob.doHurtTarget(level, victim);
+			mob.tick();
+			assertEquals(0, bite.getTimeInMillis(mob.tickCount));
+		}
+		assertEquals(20 - 4 * 3, victim.getHealth());
+		victim.discard();
 	}
 
 	private static AnimationState started(int tick) {

@@ -2,6 +2,9 @@
 // each frame (the drawing itself is left out).
 package net.minecraft.client.renderer.entity;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
@@ -22,5 +25,9 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 
 	public void extractRenderState(T entity, S state, float partialTick) {
 		state.ageInTicks = entity.tickCount + partialTick;
+	}
+
+	/** Submits what the frame draws of the entity; the plain renderer draws nothing of its own. */
+	public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
 	}
 }

@@ -48,6 +48,13 @@ public class SculkRavenousEntity extends Mob implements VibrationSystem {
 	}
 
 	@Override
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		// The next client tick plays the bite once and clears the flag.
+		this.getEntityData().set(DATA_attacking, true);
+		return super.doHurtTarget(level, target);
+	}
+
+	@Override
 	public VibrationSystem.User getVibrationUser() {
 		return vibrationUser;
 	}

@@ -52,6 +52,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -261,7 +262,7 @@ public class MvaModEntities {
 		event.put(LIVING_FIRE_PILLAR.get(), Mob.createMobAttributes().build());
 		event.put(CORRUPTED_BEACON_BEAM.get(), Mob.createMobAttributes().build());
 		event.put(SCULK_SENTRY.get(), Mob.createMobAttributes().build());
-		event.put(SCULK_RAVENOUS.get(), Mob.createMobAttributes().build());
-		event.put(SCULK_HOWLER.get(), Mob.createMobAttributes().build());
+		event.put(SCULK_RAVENOUS.get(), Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3).build());
+		event.put(SCULK_HOWLER.get(), Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3).build());
 	}
 }

@@ -9,6 +9,8 @@ import net.minecraft.util.context.ContextKey;
 
 public class EntityRenderState {
 	public float ageInTicks;
+	public boolean isInvisible;
+	public int lightCoords;
 	private final Map<ContextKey<?>, Object> renderData = new HashMap<>();
 
 	@SuppressWarnings("unchecked")

@@ -1,0 +1,36 @@
+package net.mcreator.mva.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.mva.client.model.Modeldrillbit;
+import net.mcreator.mva.entity.ThrownItemEntity;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+
+public class DrillProjRenderer extends EntityRenderer<ThrownItemEntity, LivingEntityRenderState> {
+	private static final Identifier texture = Identifier.parse("mva:textures/entities/drillbit.png");
+	private final Modeldrillbit model;
+
+	public DrillProjRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modeldrillbit(context.bakeLayer(Modeldrillbit.LAYER_LOCATION));
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void submit(LivingEntityRenderState state, PoseStack poseStack, SubmitNodeCollector collector) {
+		poseStack.pushPose();
+		model.setupAnim(state);
+		collector.submitModel(model, state, poseStack, RenderType.entityCutoutNoCull(texture), state.lightCoords);
+		poseStack.popPose();
+		super.submit(state, poseStack, collector);
+	}
+}

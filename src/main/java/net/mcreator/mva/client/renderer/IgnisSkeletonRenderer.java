@@ -1,0 +1,31 @@
+package net.mcreator.mva.client.renderer;
+
+import net.mcreator.mva.client.model.Modelignis_skeleton;
+import net.mcreator.mva.entity.SimpleMobEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+
+public class IgnisSkeletonRenderer extends MobRenderer<SimpleMobEntity, LivingEntityRenderState, Modelignis_skeleton> {
+	private final Identifier entityTexture = Identifier.parse("mva:textures/entities/ignis_skeleton.png");
+
+	public IgnisSkeletonRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelignis_skeleton(context.bakeLayer(Modelignis_skeleton.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(SimpleMobEntity entity, LivingEntityRenderState state, float tickDelta) {
+		super.extractRenderState(entity, state, tickDelta);
+	}
+
+	@Override
+	public Identifier getTextureLocation(LivingEntityRenderState state) {
+		return entityTexture;
+	}
+}

@@ -1,0 +1,36 @@
+package net.mcreator.mva.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.mva.client.model.Modelbone_arrow;
+import net.mcreator.mva.entity.ShatterArrowProjEntity;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+
+public class ShatterArrowProjRenderer extends EntityRenderer<ShatterArrowProjEntity, LivingEntityRenderState> {
+	private static final Identifier texture = Identifier.parse("mva:textures/entities/shatter_arrow.png");
+	private final Modelbone_arrow model;
+
+	public ShatterArrowProjRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelbone_arrow(context.bakeLayer(Modelbone_arrow.LAYER_LOCATION));
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void submit(LivingEntityRenderState state, PoseStack poseStack, SubmitNodeCollector collector) {
+		poseStack.pushPose();
+		model.setupAnim(state);
+		collector.submitModel(model, state, poseStack, RenderType.entityCutoutNoCull(texture), state.lightCoords);
+		poseStack.popPose();
+		super.submit(state, poseStack, collector);
+	}
+}
