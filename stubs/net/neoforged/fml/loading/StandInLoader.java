@@ -36,9 +36,9 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.monster.slime.SlimeModel;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.block.FluidModel;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.block.FluidModel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
@@ -141,7 +141,8 @@ public final class StandInLoader {
 	/**
 	 * The client side, built as the game builds it when it loads: every layer definition made and kept
 	 * for baking (the vanilla ones the mod bakes first), particle providers, client extensions, fluid
-	 * models and render state modifiers registered, and every registered renderer created over the baked models.
+	 * models and render state modifiers registered, every registered renderer created over the baked
+	 * models.
 	 */
 	private void loadClient() {
 		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>(Map.of(ModelLayers.SLIME, SlimeModel::createBodyLayer));
