@@ -11,6 +11,8 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -96,6 +98,12 @@ public abstract class Entity {
 
 	public EntityType<?> getType() {
 		return type;
+	}
+
+	/** The name shown for the entity: its type's. */
+	public Component getDisplayName() {
+		Identifier key = BuiltInRegistries.ENTITY_TYPE.getKey(type);
+		return Component.translatable("entity." + key.getNamespace() + "." + key.getPath());
 	}
 
 	public int getId() {
@@ -306,7 +314,8 @@ public abstract class Entity {
 		return !removed;
 	}
 
-	public <T, C> T getCapability(EntityCapability<T, C> capability, C context) {
+	/** Typed Object: every caller tests the result with instanceof of its own type, which Java 17 refuses on an expression already of that type. */
+	public <T, C> Object getCapability(EntityCapability<T, C> capability, C context) {
 		return capability.getCapability(this, context);
 	}
 

@@ -28,6 +28,7 @@ import net.minecraft.world.item.component.Consumable;
 import net.minecraft.world.item.component.Consumables;
 import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.item.component.TooltipDisplay;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.item.equipment.Equippable;
@@ -119,6 +120,16 @@ public class Item implements ItemLike {
 
 	/** Each tick for each stack a player carries; slot is the hand or armor slot, null elsewhere in the inventory. */
 	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, @Nullable EquipmentSlot slot) {
+	}
+
+	/** The stand-in's form that also gives the stack's index in the inventory; by default the form without it. */
+	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, int index, @Nullable EquipmentSlot slot) {
+		inventoryTick(stack, level, entity, slot);
+	}
+
+	/** Used on a block the block itself let pass. */
+	public InteractionResult useOn(UseOnContext context) {
+		return InteractionResult.PASS;
 	}
 
 	public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.TooltipDisplay;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
@@ -170,6 +171,15 @@ public final class ItemStack {
 	public void inventoryTick(Level level, Entity entity, EquipmentSlot slot) {
 		if (level instanceof ServerLevel serverLevel)
 			getItem().inventoryTick(this, serverLevel, entity, slot);
+	}
+
+	public void inventoryTick(Level level, Entity entity, int index, EquipmentSlot slot) {
+		if (level instanceof ServerLevel serverLevel)
+			getItem().inventoryTick(this, serverLevel, entity, index, slot);
+	}
+
+	public InteractionResult useOn(UseOnContext context) {
+		return getItem().useOn(context);
 	}
 
 	public void hurtEnemy(LivingEntity target, LivingEntity attacker) {

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -92,7 +93,7 @@ public abstract class Player extends LivingEntity {
 				continue;
 			EquipmentSlot slot = i == inventory.getSelectedSlot() ? EquipmentSlot.MAINHAND
 					: i == Inventory.SLOT_OFFHAND ? EquipmentSlot.OFFHAND : i >= 36 ? new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}[i - 36] : null;
-			stack.inventoryTick(level(), this, slot);
+			stack.inventoryTick(level(), this, i, slot);
 		}
 	}
 
@@ -137,6 +138,15 @@ public abstract class Player extends LivingEntity {
 
 	public String getName() {
 		return name;
+	}
+
+	@Override
+	public Component getDisplayName() {
+		return Component.literal(name);
+	}
+
+	public void giveExperienceLevels(int levels) {
+		experienceLevel = Math.max(0, experienceLevel + levels);
 	}
 
 	/** Closes the menu the player has open (none is kept here). */

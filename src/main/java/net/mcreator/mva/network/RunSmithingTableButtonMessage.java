@@ -1,6 +1,7 @@
 package net.mcreator.mva.network;
 
 import net.mcreator.mva.MvaMod;
+import net.mcreator.mva.procedures.RuneSmithingGuiButtonProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -34,7 +35,7 @@ public record RunSmithingTableButtonMessage(int buttonID, int x, int y, int z) i
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
 		if (buttonID == 0) {
-			// RuneSmithingGuiButtonProcedure.execute(entity) goes here once init/MvaModItems is in the build.
+			RuneSmithingGuiButtonProcedure.execute(entity);
 		}
 	}
 

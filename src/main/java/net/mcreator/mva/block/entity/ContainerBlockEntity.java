@@ -7,8 +7,12 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -54,6 +58,17 @@ public abstract class ContainerBlockEntity extends BaseContainerBlockEntity impl
 	@Override
 	protected void setItems(NonNullList<ItemStack> stacks) {
 		this.stacks = stacks;
+	}
+
+	@Override
+	public Component getDefaultName() {
+		return Component.literal(BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(this.getType()).getPath());
+	}
+
+	/** The menu this block opens; none unless the block has a GUI. */
+	@Override
+	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
+		return null;
 	}
 
 	@Override
