@@ -6,10 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mva.block.entity.CrystalBallBlockEntity;
 import net.mcreator.mva.block.entity.EchoCrateBlockEntity;
+import net.mcreator.mva.entity.CorruptedBeaconBeamEntity;
 import net.mcreator.mva.init.MvaModBlockEntities;
 import net.mcreator.mva.init.MvaModBlocks;
 import net.mcreator.mva.init.MvaModFluids;
@@ -41,6 +44,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
@@ -193,6 +197,36 @@ class BlocksTest {
 		ServerPlayer beside = player("Beside", 3501, 70, 0);
 		place(low, MvaModBlocks.CORRUPTED_BEACON.get());
 		assertFalse(crowned(beside));
+	}
+
+	static List<CorruptedBeaconBeamEntity> beams(BlockPos beacon) {
+		return level.getEntitiesOfClass(CorruptedBeaconBeamEntity.class, new AABB(beacon.getX() - 2, beacon.getY(), beacon.getZ() - 2, beacon.getX() + 3, beacon.getY() + 3, beacon.getZ() + 3), e -> true);
+	}
+
+	static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.tickServer();
+	}
+
+	@Test
+	void aCorruptedBeaconUnderOpenSkyKeepsOneBeamAndCursesNearbyPlayersUntilItsBaseIsGone() {
+		BlockPos beacon = new BlockPos(3800, 70, 0);
+		obsidianBase(beacon, 1);
+		ServerPlayer near = player("Cursed", 3810, 70, 0);
+		ServerPlayer far = player("Distant", 3820, 70, 0);
+		place(beacon, MvaModBlocks.CORRUPTED_BEACON.get());
+		// Nothing in the code chooses the beacon's effect: it is set on the block entity, as a map maker would.
+		BlockEntity beaconEntity = level.getBlockEntity(beacon);
+		beaconEntity.getPersistentData().putString("Effect", "poison");
+		tick(60);
+		assertEquals(1, beams(beacon).size());
+		assertTrue(near.hasEffect(MobEffects.POISON));
+		assertFalse(far.hasEffect(MobEffects.POISON));
+		place(beacon.below(), Blocks.AIR);
+		tick(20);
+		assertEquals("none", beaconEntity.getPersistentData().getStringOr("Effect", ""));
+		tick(60);
+		assertFalse(near.hasEffect(MobEffects.POISON));
 	}
 
 	@Test

@@ -50,6 +50,19 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
+import net.mcreator.mva.init.MvaModItems;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
 
 class MenusTest {
@@ -82,12 +95,52 @@ class MenusTest {
 		return player.containerMenu;
 	}
 
+	static Holder<Enchantment> enchantment(String id) {
+		return server.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse(id)));
+	}
+
 	static Map<Integer, ?> slots(Player player) {
 		return ((MvaModMenus.MenuAccessor) player.containerMenu).getSlots();
 	}
 
 	static void click(Player player, int slot, ClickType type) {
 		player.containerMenu.clicked(slot, 0, type, player);
+	}
+
+	/** Picks up the stack in one menu slot and puts it down in another, as a player does with the mouse. */
+	static void move(Player player, int from, int to) {
+		click(player, from, ClickType.PICKUP);
+		click(player, to, ClickType.PICKUP);
+	}
+
+	/** A frame is drawn, then the screen's middle button (fletch, smith) is clicked; false if it was not there. */
+	static boolean pressMiddleButton() {
+		Minecraft.getInstance().renderGui();
+		return Minecraft.getInstance().screen.mouseClicked(Minecraft.GUI_WIDTH / 2 - 88 + 70, Minecraft.GUI_HEIGHT / 2 - 83 + 40, 0);
+	}
+
+	/**
+	 * A right-click on a block as the host does it: unless the player sneaks with an item, the block first
+	 * (with the held item, then with the empty hand); if it lets the click pass, the held item on the block.
+	 */
+	static InteractionResult rightClick(ServerPlayer player, BlockPos pos) {
+		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
+		BlockState state = player.level().getBlockState(pos);
+		ItemStack stack = player.getMainHandItem();
+		if (!player.isShiftKeyDown() || stack.isEmpty()) {
+			InteractionResult result = state.useItemOn(stack, player.level(), player, InteractionHand.MAIN_HAND, hit);
+			if (result == InteractionResult.TRY_WITH_EMPTY_HAND)
+				result = state.useWithoutItem(player.level(), player, hit);
+			if (result != InteractionResult.PASS)
+				return result;
+		}
+		return stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+	}
+
+	static BlockPos place(Block block, int x, int z) {
+		BlockPos pos = new BlockPos(x, 64, z);
+		server.overworld().setBlock(pos, block.defaultBlockState(), 3);
+		return pos;
 	}
 
 	@Test
@@ -228,6 +281,140 @@ class MenusTest {
 		drawn = Minecraft.getInstance().renderGui().getBlits().stream().map(b -> b.texture().getPath()).toList();
 		assertFalse(drawn.contains("textures/screens/smith_button_disabled.png"));
 		assertTrue(Minecraft.getInstance().screen.mouseClicked(Minecraft.GUI_WIDTH / 2 - 88 + 70, Minecraft.GUI_HEIGHT / 2 - 83 + 40, 0));
+		player.closeContainer();
+	}
+
+	@Test
+	void theFletchButtonMakesExplosiveArrowsThatUseUpTheInputsAndAugmentsAThrowingAxe() {
+		// Nothing in the code opens this menu: it is opened from its type, as the host opens any menu.
+		ServerPlayer player = player("Bowyer");
+		player.getInventory().setItem(0, new ItemStack(Items.ARROW, 10));
+		player.getInventory().setItem(1, new ItemStack(Items.GUNPOWDER, 4));
+		AbstractContainerMenu menu = open(player, MvaModMenus.FLETCHING_AUGMENT_TABLE_GUI.get(), new BlockPos(0, 70, 21));
+		move(player, 31, 0);
+		move(player, 32, 1);
+		assertTrue(pressMiddleButton());
+		assertSame(MvaModItems.EXPLOSIVE_ARROW.get(), menu.getSlot(3).getItem().getItem());
+		assertEquals(4, menu.getSlot(3).getItem().getCount());
+		assertEquals(10, menu.getSlot(0).getItem().getCount());
+		move(player, 3, 33);
+		assertEquals(4, player.getInventory().getItem(2).getCount());
+		assertEquals(6, menu.getSlot(0).getItem().getCount());
+		assertTrue(menu.getSlot(1).getItem().isEmpty());
+		player.closeContainer();
+
+		player.getInventory().setItem(3, new ItemStack(MvaModItems.THROWING_AXE.get()));
+		player.getInventory().setItem(4, new ItemStack(Items.IRON_INGOT));
+		player.getInventory().setItem(5, new ItemStack(Items.IRON_INGOT));
+		menu = open(player, MvaModMenus.FLETCHING_AUGMENT_TABLE_GUI.get(), new BlockPos(0, 70, 21));
+		move(player, 34, 0);
+		move(player, 35, 1);
+		move(player, 36, 2);
+		assertTrue(pressMiddleButton());
+		move(player, 3, 34);
+		ItemStack axe = player.getInventory().getItem(3);
+		assertSame(MvaModItems.THROWING_AXE.get(), axe.getItem());
+		assertEquals("Heavy", axe.get(DataComponents.CUSTOM_DATA).copyTag().getStringOr("aug", ""));
+		for (int i = 0; i < 4; i++)
+			assertTrue(menu.getSlot(i).getItem().isEmpty());
+		player.closeContainer();
+	}
+
+	@Test
+	void theRuneSmithingTableMakesARuneThenInscribesArmorForALevelEach() {
+		ServerPlayer player = player("Runesmith");
+		BlockPos pos = place(MvaModBlocks.RUNE_SMITHING_TABLE.get(), 20, 0);
+		player.setPos(20, 64, 2);
+		player.getInventory().setItem(0, new ItemStack(MvaModItems.STONE_RUNE.get()));
+		player.getInventory().setItem(1, new ItemStack(Items.CREEPER_BANNER_PATTERN));
+		player.getInventory().setItem(2, new ItemStack(Blocks.TNT.asItem()));
+		player.getInventory().setItem(3, new ItemStack(MvaModItems.BRONZE_ARMOR_CHESTPLATE.get()));
+		assertEquals(InteractionResult.SUCCESS, rightClick(player, pos));
+		AbstractContainerMenu menu = player.containerMenu;
+		assertSame(MvaModMenus.RUN_SMITHING_TABLE.get(), menu.getType());
+		move(player, 31, 0);
+		move(player, 32, 1);
+		assertFalse(pressMiddleButton());
+		assertTrue(menu.getSlot(3).getItem().isEmpty());
+		player.experienceLevel = 2;
+		assertTrue(pressMiddleButton());
+		assertSame(MvaModItems.REPULSION_RUNE.get(), menu.getSlot(3).getItem().getItem());
+		assertEquals(1, player.experienceLevel);
+		assertTrue(menu.getSlot(0).getItem().isEmpty() && menu.getSlot(1).getItem().isEmpty());
+
+		move(player, 3, 0);
+		move(player, 33, 1);
+		move(player, 34, 2);
+		assertTrue(pressMiddleButton());
+		move(player, 3, 34);
+		assertEquals("Repulsion", player.getInventory().getItem(3).get(DataComponents.CUSTOM_DATA).copyTag().getStringOr("armorRune", ""));
+		assertEquals(0, player.experienceLevel);
+		Container table = (Container) server.overworld().getBlockEntity(pos);
+		assertTrue(table.isEmpty());
+		assertFalse(pressMiddleButton());
+		player.closeContainer();
+	}
+
+	@Test
+	void anEchoTabletBindsToACrateOpensItAndComesUnboundOnceTheCrateIsGone() {
+		ServerPlayer player = player("Archivist");
+		BlockPos pos = place(MvaModBlocks.ECHO_CRATE.get(), 30, 0);
+		// Nothing in the code writes a crate's code and dimension; a map maker sets them, as here.
+		BlockEntity crate = server.overworld().getBlockEntity(pos);
+		crate.getPersistentData().putString("code", "vault");
+		crate.getPersistentData().putString("loc", "" + server.overworld().dimension());
+		((Container) crate).setItem(7, new ItemStack(Items.ECHO_SHARD, 5));
+		player.setPos(30, 64, 2);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.ECHO_TABLET.get()));
+		player.setShiftKeyDown(true);
+		rightClick(player, pos);
+		player.setShiftKeyDown(false);
+		ItemStack bound = player.getMainHandItem();
+		assertSame(MvaModItems.ECHO_TABLET_BOUND.get(), bound.getItem());
+		assertEquals("vault", bound.get(DataComponents.CUSTOM_DATA).copyTag().getStringOr("code", ""));
+		assertEquals(1, bound.getEnchantmentLevel(enchantment("mva:echo_vault_bond")));
+
+		bound.use(server.overworld(), player, InteractionHand.MAIN_HAND);
+		EchoCrateGuiMenu menu = assertInstanceOf(EchoCrateGuiMenu.class, player.containerMenu);
+		assertEquals(5, menu.getSlots().get(7).getItem().getCount());
+		assertInstanceOf(EchoCrateGuiScreen.class, Minecraft.getInstance().screen);
+		player.closeContainer();
+
+		server.overworld().setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+		player.getMainHandItem().use(server.overworld(), player, InteractionHand.MAIN_HAND);
+		assertEquals(null, player.containerMenu);
+		assertSame(MvaModItems.ECHO_TABLET.get(), player.getMainHandItem().getItem());
+		assertEquals(0, player.getMainHandItem().getEnchantmentLevel(enchantment("mva:echo_vault_bond")));
+	}
+
+	@Test
+	void theJuicerBlockPlacerGuardianProtectorAndCorruptedBeaconOpenTheirGuisWithTheirSlots() {
+		ServerPlayer player = player("Tinkerer");
+		Map<Block, MenuType<?>> guis = Map.of(MvaModBlocks.JUICER.get(), MvaModMenus.JUICER_GUI.get(), MvaModBlocks.BLOCK_PLACER.get(), MvaModMenus.BLOCK_PLACER_GUI.get(),
+				MvaModBlocks.GUARDIAN_PROTECTOR.get(), MvaModMenus.GUARDIAN_PROTECTOR_GUI.get(), MvaModBlocks.CORRUPTED_BEACON.get(), MvaModMenus.CORRUPTED_BEACON_GUI.get());
+		int x = 40;
+		for (Map.Entry<Block, MenuType<?>> gui : guis.entrySet()) {
+			BlockPos pos = place(gui.getKey(), x += 10, 0);
+			player.setPos(x, 64, 2);
+			Container items = (Container) server.overworld().getBlockEntity(pos);
+			player.getInventory().setItem(0, new ItemStack(Items.FLINT, 3));
+			assertEquals(InteractionResult.SUCCESS, rightClick(player, pos));
+			assertSame(gui.getValue(), player.containerMenu.getType());
+			assertSame(gui.getValue(), ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu().getType());
+			assertEquals(items.getContainerSize(), slots(player).size());
+			move(player, items.getContainerSize() + 27, 0);
+			assertEquals(3, items.getItem(0).getCount());
+			player.closeContainer();
+			assertEquals(3, items.getItem(0).getCount());
+		}
+		// Nothing in the code opens the second beacon GUI: opened from its type on a beacon, it shows the same slot.
+		BlockPos beacon = place(MvaModBlocks.CORRUPTED_BEACON.get(), 100, 0);
+		((Container) server.overworld().getBlockEntity(beacon)).setItem(0, new ItemStack(Items.QUARTZ));
+		player.setPos(100, 64, 2);
+		open(player, MvaModMenus.CORRUPTED_BEACON_GUI_2.get(), beacon);
+		assertInstanceOf(CorruptedBeaconGui2Screen.class, Minecraft.getInstance().screen);
+		assertEquals(1, slots(player).size());
+		assertSame(Items.QUARTZ, player.containerMenu.getSlot(0).getItem().getItem());
 		player.closeContainer();
 	}
 
