@@ -230,6 +230,31 @@ class BlocksTest {
 	}
 
 	@Test
+	void aRoofedCorruptedBeaconKeepsItsEffectButCursesNobodyAndAListedPlayerIsSpared() {
+		BlockPos roofed = new BlockPos(3900, 70, 0);
+		obsidianBase(roofed, 2);
+		place(roofed.offset(0, 3, 0), Blocks.OBSIDIAN);
+		ServerPlayer under = player("Sheltered", 3902, 70, 0);
+		place(roofed, MvaModBlocks.CORRUPTED_BEACON.get());
+		level.getBlockEntity(roofed).getPersistentData().putString("Effect", "blindness");
+		tick(40);
+		assertEquals(0, beams(roofed).size());
+		assertFalse(under.hasEffect(MobEffects.BLINDNESS));
+		assertEquals("blindness", level.getBlockEntity(roofed).getPersistentData().getStringOr("Effect", ""));
+
+		BlockPos open = new BlockPos(3950, 70, 0);
+		obsidianBase(open, 1);
+		ServerPlayer listed = player("Warden", 3952, 70, 0);
+		ServerPlayer other = player("Wanderer", 3952, 70, 2);
+		place(open, MvaModBlocks.CORRUPTED_BEACON.get());
+		level.getBlockEntity(open).getPersistentData().putString("Effect", "weakness");
+		level.getBlockEntity(open).getPersistentData().putString("uncorruptable", "Warden,Smith");
+		tick(40);
+		assertFalse(listed.hasEffect(MobEffects.WEAKNESS));
+		assertTrue(other.hasEffect(MobEffects.WEAKNESS));
+	}
+
+	@Test
 	void aCrystalBallSpendsOneShardPerUseAndRaisesOnlyPresentEnchantmentsUpToTheirCap() {
 		BlockPos pos = new BlockPos(3600, 64, 0);
 		place(pos, MvaModBlocks.CRYSTAL_BALL.get());

@@ -56,8 +56,10 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -117,6 +119,21 @@ class MenusTest {
 	static boolean pressMiddleButton() {
 		Minecraft.getInstance().renderGui();
 		return Minecraft.getInstance().screen.mouseClicked(Minecraft.GUI_WIDTH / 2 - 88 + 70, Minecraft.GUI_HEIGHT / 2 - 83 + 40, 0);
+	}
+
+	/**
+	 * Opens the fletching GUI, puts the stacks from the hotbar into its slots 0, 1, 2 (an empty one leaves its
+	 * slot empty) and presses fletch. Nothing in the code opens this menu: it opens from its type, as the host
+	 * opens any menu.
+	 */
+	static AbstractContainerMenu fletch(ServerPlayer player, ItemStack... inputs) {
+		for (int i = 0; i < inputs.length; i++)
+			player.getInventory().setItem(i, inputs[i]);
+		AbstractContainerMenu menu = open(player, MvaModMenus.FLETCHING_AUGMENT_TABLE_GUI.get(), new BlockPos(0, 70, 21));
+		for (int i = 0; i < inputs.length; i++)
+			move(player, 31 + i, i);
+		assertTrue(pressMiddleButton());
+		return menu;
 	}
 
 	/**
@@ -286,33 +303,20 @@ class MenusTest {
 
 	@Test
 	void theFletchButtonMakesExplosiveArrowsThatUseUpTheInputsAndAugmentsAThrowingAxe() {
-		// Nothing in the code opens this menu: it is opened from its type, as the host opens any menu.
 		ServerPlayer player = player("Bowyer");
-		player.getInventory().setItem(0, new ItemStack(Items.ARROW, 10));
-		player.getInventory().setItem(1, new ItemStack(Items.GUNPOWDER, 4));
-		AbstractContainerMenu menu = open(player, MvaModMenus.FLETCHING_AUGMENT_TABLE_GUI.get(), new BlockPos(0, 70, 21));
-		move(player, 31, 0);
-		move(player, 32, 1);
-		assertTrue(pressMiddleButton());
+		AbstractContainerMenu menu = fletch(player, new ItemStack(Items.ARROW, 10), new ItemStack(Items.GUNPOWDER, 4));
 		assertSame(MvaModItems.EXPLOSIVE_ARROW.get(), menu.getSlot(3).getItem().getItem());
 		assertEquals(4, menu.getSlot(3).getItem().getCount());
 		assertEquals(10, menu.getSlot(0).getItem().getCount());
-		move(player, 3, 33);
-		assertEquals(4, player.getInventory().getItem(2).getCount());
+		move(player, 3, 39);
+		assertEquals(4, player.getInventory().getItem(8).getCount());
 		assertEquals(6, menu.getSlot(0).getItem().getCount());
 		assertTrue(menu.getSlot(1).getItem().isEmpty());
 		player.closeContainer();
 
-		player.getInventory().setItem(3, new ItemStack(MvaModItems.THROWING_AXE.get()));
-		player.getInventory().setItem(4, new ItemStack(Items.IRON_INGOT));
-		player.getInventory().setItem(5, new ItemStack(Items.IRON_INGOT));
-		menu = open(player, MvaModMenus.FLETCHING_AUGMENT_TABLE_GUI.get(), new BlockPos(0, 70, 21));
-		move(player, 34, 0);
-		move(player, 35, 1);
-		move(player, 36, 2);
-		assertTrue(pressMiddleButton());
-		move(player, 3, 34);
-		ItemStack axe = player.getInventory().getItem(3);
+		menu = fletch(player, new ItemStack(MvaModItems.THROWING_AXE.get()), new ItemStack(Items.IRON_INGOT), new ItemStack(Items.IRON_INGOT));
+		move(player, 3, 31);
+		ItemStack axe = player.getInventory().getItem(0);
 		assertSame(MvaModItems.THROWING_AXE.get(), axe.getItem());
 		assertEquals("Heavy", axe.get(DataComponents.CUSTOM_DATA).copyTag().getStringOr("aug", ""));
 		for (int i = 0; i < 4; i++)
@@ -385,6 +389,88 @@ class MenusTest {
 		assertEquals(null, player.containerMenu);
 		assertSame(MvaModItems.ECHO_TABLET.get(), player.getMainHandItem().getItem());
 		assertEquals(0, player.getMainHandItem().getEnchantmentLevel(enchantment("mva:echo_vault_bond")));
+	}
+
+	@Test
+	void theFletchAndSmithButtonsMakeOnlyWhatTheirRecipesAllow() {
+		ServerPlayer player = player("Apprentice");
+		AbstractContainerMenu menu = fletch(player, new ItemStack(Items.ARROW, 3), ItemStack.EMPTY, new ItemStack(Items.GUNPOWDER, 8));
+		assertEquals(3, menu.getSlot(3).getItem().getCount());
+		assertSame(MvaModItems.EXPLOSIVE_ARROW.get(), menu.getSlot(3).getItem().getItem());
+		player.closeContainer();
+		ItemStack heavy = new ItemStack(MvaModItems.THROWING_AXE.get());
+		CustomData.update(DataComponents.CUSTOM_DATA, heavy, tag -> tag.putString("aug", "Heavy"));
+		menu = fletch(player, heavy, new ItemStack(Items.IRON_INGOT), new ItemStack(Items.IRON_INGOT));
+		assertTrue(menu.getSlot(3).getItem().isEmpty());
+		player.closeContainer();
+
+		player.setPos(20, 64, 12);
+		rightClick(player, place(MvaModBlocks.RUNE_SMITHING_TABLE.get(), 20, 10));
+		menu = player.containerMenu;
+		player.experienceLevel = 5;
+		menu.getSlot(3).set(new ItemStack(MvaModItems.WARD_RUNE.get()));
+		menu.getSlot(0).set(new ItemStack(MvaModItems.STONE_RUNE.get(), 2));
+		menu.getSlot(1).set(new ItemStack(Items.CREEPER_BANNER_PATTERN, 2));
+		pressMiddleButton();
+		assertEquals(5, player.experienceLevel);
+		assertEquals(2, menu.getSlot(0).getItem().getCount());
+		menu.getSlot(3).set(new ItemStack(MvaModItems.REPULSION_RUNE.get()));
+		pressMiddleButton();
+		assertEquals(2, menu.getSlot(3).getItem().getCount());
+		assertEquals(4, player.experienceLevel);
+		ItemStack enchanted = new ItemStack(MvaModItems.BRONZE_ARMOR_CHESTPLATE.get());
+		enchanted.enchant(enchantment("minecraft:unbreaking"), 1);
+		menu.getSlot(3).set(ItemStack.EMPTY);
+		menu.getSlot(0).set(new ItemStack(MvaModItems.REPULSION_RUNE.get()));
+		menu.getSlot(1).set(new ItemStack(Blocks.TNT.asItem()));
+		menu.getSlot(2).set(enchanted);
+		pressMiddleButton();
+		menu.getSlot(2).set(new ItemStack(Items.BOW));
+		pressMiddleButton();
+		assertTrue(menu.getSlot(3).getItem().isEmpty());
+		assertEquals(4, player.experienceLevel);
+		player.closeContainer();
+	}
+
+	@Test
+	void anEchoTabletFollowsItsBondInItsOwnSlotAndRestsInAnotherDimension() {
+		ServerPlayer player = player("Keeper");
+		ItemStack bonded = new ItemStack(MvaModItems.ECHO_TABLET.get());
+		CustomData.update(DataComponents.CUSTOM_DATA, bonded, tag -> tag.putString("code", "attic"));
+		bonded.enchant(enchantment("mva:echo_vault_bond"), 3);
+		player.getInventory().setItem(5, bonded);
+		player.getInventory().setItem(6, new ItemStack(MvaModItems.ECHO_TABLET_BOUND.get()));
+		server.tickServer();
+		assertSame(MvaModItems.ECHO_TABLET_BOUND.get(), player.getInventory().getItem(5).getItem());
+		assertEquals("attic", player.getInventory().getItem(5).get(DataComponents.CUSTOM_DATA).copyTag().getStringOr("code", ""));
+		assertEquals(1, player.getInventory().getItem(5).getEnchantmentLevel(enchantment("mva:echo_vault_bond")));
+		assertSame(MvaModItems.ECHO_TABLET.get(), player.getInventory().getItem(6).getItem());
+		assertTrue(player.getInventory().getItem(0).isEmpty());
+
+		BlockPos pos = place(MvaModBlocks.ECHO_CRATE.get(), 30, 10);
+		BlockEntity crate = server.overworld().getBlockEntity(pos);
+		crate.getPersistentData().putString("code", "attic");
+		crate.getPersistentData().putString("loc", "" + server.overworld().dimension());
+		player.setPos(30, 64, 12);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.ECHO_TABLET.get()));
+		rightClick(player, pos);
+		assertInstanceOf(EchoCrateGuiMenu.class, player.containerMenu);
+		assertSame(MvaModItems.ECHO_TABLET.get(), player.getMainHandItem().getItem());
+		player.closeContainer();
+		player.setShiftKeyDown(true);
+		rightClick(player, pos);
+		ItemStack bound = player.getMainHandItem();
+		ServerPlayer traveller = new ServerPlayer(server, server.getLevel(Level.NETHER), "Traveller");
+		server.getLevel(Level.NETHER).addFreshEntity(traveller);
+		traveller.setItemInHand(InteractionHand.MAIN_HAND, bound);
+		bound.use(traveller.level(), traveller, InteractionHand.MAIN_HAND);
+		assertEquals(null, traveller.containerMenu);
+		assertSame(bound, traveller.getMainHandItem());
+		crate.getPersistentData().putString("code", "cellar");
+		player.setItemInHand(InteractionHand.MAIN_HAND, bound.copy());
+		player.getMainHandItem().use(server.overworld(), player, InteractionHand.MAIN_HAND);
+		assertEquals(null, player.containerMenu);
+		assertSame(MvaModItems.ECHO_TABLET.get(), player.getMainHandItem().getItem());
 	}
 
 	@Test
