@@ -16,6 +16,7 @@ import net.mcreator.mva.entity.CorruptedBeaconBeamEntity;
 import net.mcreator.mva.init.MvaModBlockEntities;
 import net.mcreator.mva.init.MvaModBlocks;
 import net.mcreator.mva.init.MvaModFluids;
+import net.mcreator.mva.init.MvaModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -271,6 +272,7 @@ class BlocksTest {
 		CrystalBallBlockEntity ball = (CrystalBallBlockEntity) level.getBlockEntity(pos);
 		for (int i = 1; i <= 127; i++) {
 			assertEquals(InteractionResult.SUCCESS, use(player, pos));
+			assertNull(player.containerMenu);
 			assertEquals(128 - i, player.getInventory().getItem(0).getCount() + player.getMainHandItem().getCount());
 			assertTrue(ball.getItem(0).getEnchantmentLevel(power) >= 4);
 			assertEquals(3, ball.getItem(0).getEnchantmentLevel(unbreaking));
@@ -284,6 +286,8 @@ class BlocksTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.ENDER_PEARL));
 		use(player, pos);
 		assertEquals(3, player.getInventory().getItem(5).getCount());
+		assertSame(MvaModMenus.CRYSTAL_BALL_GUI.get(), player.containerMenu.getType());
+		assertSame(Items.BOW, player.containerMenu.getSlot(0).getItem().getItem());
 	}
 
 	@Test
