@@ -6,14 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mva.block.entity.CrystalBallBlockEntity;
 import net.mcreator.mva.block.entity.EchoCrateBlockEntity;
+import net.mcreator.mva.entity.CorruptedBeaconBeamEntity;
 import net.mcreator.mva.init.MvaModBlockEntities;
 import net.mcreator.mva.init.MvaModBlocks;
 import net.mcreator.mva.init.MvaModFluids;
 import net.mcreator.mva.init.MvaModItems;
+import net.mcreator.mva.init.MvaModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -42,6 +46,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
@@ -196,6 +201,61 @@ class BlocksTest {
 		assertFalse(crowned(beside));
 	}
 
+	static List<CorruptedBeaconBeamEntity> beams(BlockPos beacon) {
+		return level.getEntitiesOfClass(CorruptedBeaconBeamEntity.class, new AABB(beacon.getX() - 2, beacon.getY(), beacon.getZ() - 2, beacon.getX() + 3, beacon.getY() + 3, beacon.getZ() + 3), e -> true);
+	}
+
+	static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.tickServer();
+	}
+
+	@Test
+	void aCorruptedBeaconUnderOpenSkyKeepsOneBeamAndCursesNearbyPlayersUntilItsBaseIsGone() {
+		BlockPos beacon = new BlockPos(3800, 70, 0);
+		obsidianBase(beacon, 1);
+		ServerPlayer near = player("Cursed", 3810, 70, 0);
+		ServerPlayer far = player("Distant", 3820, 70, 0);
+		place(beacon, MvaModBlocks.CORRUPTED_BEACON.get());
+		// Nothing in the code chooses the beacon's effect: it is set on the block entity, as a map maker would.
+		BlockEntity beaconEntity = level.getBlockEntity(beacon);
+		beaconEntity.getPersistentData().putString("Effect", "poison");
+		tick(60);
+		assertEquals(1, beams(beacon).size());
+		assertTrue(near.hasEffect(MobEffects.POISON));
+		assertFalse(far.hasEffect(MobEffects.POISON));
+		place(beacon.below(), Blocks.AIR);
+		tick(20);
+		assertEquals("none", beaconEntity.getPersistentData().getStringOr("Effect", ""));
+		tick(60);
+		assertFalse(near.hasEffect(MobEffects.POISON));
+	}
+
+	@Test
+	void aRoofedCorruptedBeaconKeepsItsEffectButCursesNobodyAndAListedPlayerIsSpared() {
+		BlockPos roofed = new BlockPos(3900, 70, 0);
+		obsidianBase(roofed, 2);
+		place(roofed.offset(0, 3, 0), Blocks.OBSIDIAN);
+		ServerPlayer under = player("Sheltered", 3902, 70, 0);
+		place(roofed, MvaModBlocks.CORRUPTED_BEACON.get());
+		level.getBlockEntity(roofed).getPersistentData().putString("Effect", "blindness");
+		tick(40);
+		assertEquals(0, beams(roofed).size());
+		assertFalse(under.hasEffect(MobEffects.BLINDNESS));
+		assertEquals("blindness", level.getBlockEntity(roofed).getPersistentData().getStringOr("Effect", ""));
+
+		BlockPos open = new BlockPos(3950, 70, 0);
+		obsidianBase(open, 1);
+		ServerPlayer listed = player("Warden", 3952, 70, 0);
+		ServerPlayer other = player("Wanderer", 3952, 70, 2);
+		place(open, MvaModBlocks.CORRUPTED_BEACON.get());
+		level.getBlockEntity(open).getPersistentData().putString("Effect", "weakness");
+		level.getBlockEntity(open).getPersistentData().putString("uncorruptable", "Warden,Smith");
+		tick(40);
+		assertFalse(listed.hasEffect(MobEffects.WEAKNESS));
+		assertTrue(other.hasEffect(MobEffects.WEAKNESS));
+	}
+
 	@Test
 	void aCrystalBallSpendsOneShardPerUseAndRaisesOnlyPresentEnchantmentsUpToTheirCap() {
 		BlockPos pos = new BlockPos(3600, 64, 0);
@@ -213,6 +273,7 @@ class BlocksTest {
 		CrystalBallBlockEntity ball = (CrystalBallBlockEntity) level.getBlockEntity(pos);
 		for (int i = 1; i <= 127; i++) {
 			assertEquals(InteractionResult.SUCCESS, use(player, pos));
+			assertNull(player.containerMenu);
 			assertEquals(128 - i, player.getInventory().getItem(0).getCount() + player.getMainHandItem().getCount());
 			assertTrue(ball.getItem(0).getEnchantmentLevel(power) >= 4);
 			assertEquals(3, ball.getItem(0).getEnchantmentLevel(unbreaking));
@@ -226,6 +287,8 @@ class BlocksTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.ENDER_PEARL));
 		use(player, pos);
 		assertEquals(3, player.getInventory().getItem(5).getCount());
+		assertSame(MvaModMenus.CRYSTAL_BALL_GUI.get(), player.containerMenu.getType());
+		assertSame(Items.BOW, player.containerMenu.getSlot(0).getItem().getItem());
 	}
 
 	@Test
