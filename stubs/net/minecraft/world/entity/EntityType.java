@@ -8,8 +8,11 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.arrow.Arrow;
+import net.minecraft.world.entity.projectile.arrow.SpectralArrow;
 import net.minecraft.world.entity.vehicle.boat.Boat;
 import net.minecraft.world.entity.vehicle.boat.ChestBoat;
 import net.minecraft.world.level.Level;
@@ -21,6 +24,9 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", LightningBolt::new);
 	public static final EntityType<Boat> OAK_BOAT = register("oak_boat", Boat::new);
 	public static final EntityType<ChestBoat> OAK_CHEST_BOAT = register("oak_chest_boat", ChestBoat::new);
+	public static final EntityType<ItemEntity> ITEM = register("item", null);
+	public static final EntityType<Arrow> ARROW = register("arrow", Arrow::new);
+	public static final EntityType<SpectralArrow> SPECTRAL_ARROW = register("spectral_arrow", SpectralArrow::new);
 	private final EntityFactory<T> factory;
 	private final float width, height;
 

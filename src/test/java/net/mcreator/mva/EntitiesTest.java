@@ -17,21 +17,26 @@ import net.mcreator.mva.entity.CrimsonScreecherEntity;
 import net.mcreator.mva.entity.EndGnarlEntity;
 import net.mcreator.mva.entity.FreezeEntity;
 import net.mcreator.mva.entity.GnarlSporeEntity;
+import net.mcreator.mva.entity.HeavyThrowingAxeProjEntity;
 import net.mcreator.mva.entity.PyroclastGolemEntity;
 import net.mcreator.mva.entity.SeaSerpentEntity;
 import net.mcreator.mva.entity.SmallThunderCloudEntity;
 import net.mcreator.mva.entity.ThrownItemEntity;
 import net.mcreator.mva.init.MvaModEntities;
 import net.mcreator.mva.init.MvaModGameRules;
+import net.mcreator.mva.init.MvaModItems;
 import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.network.MvaModVariables;
 import net.mcreator.mva.procedures.CrimsonScreecherAggroProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -42,8 +47,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.entity.vehicle.boat.Boat;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -317,5 +326,131 @@ class EntitiesTest {
 		assertEquals(18, villager.getHealth());
 		discard(real, villager);
 		level.setBlock(new BlockPos(9000, 64, 3), Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	static ServerPlayer killer(ServerLevel level, double x, int looting) {
+		ServerPlayer player = player(level, x, 64, 0);
+		ItemStack sword = new ItemStack(MvaModItems.BRONZE_SWORD.get());
+		if (looting > 0)
+			sword.enchant(server.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING), looting);
+		player.setItemInHand(InteractionHand.MAIN_HAND, sword);
+		return player;
+	}
+
+	/** Kills a freeze through the host's hurt and returns the rods it dropped. */
+	static List<ItemEntity> killFreeze(ServerLevel level, double x, Entity killer) {
+		FreezeEntity freeze = add(level, MvaModEntities.FREEZE.get(), x, 64, 0);
+		freeze.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC), killer), 100);
+		List<ItemEntity> rods = around(level, ItemEntity.class, x, 64, 0, 2);
+		discard(freeze);
+		rods.forEach(ItemEntity::discard);
+		for (ItemEntity rod : rods)
+			assertSame(MvaModItems.FREEZE_ROD.get(), rod.getItem().getItem());
+		return rods;
+	}
+
+	@Test
+	void killingAFreezeCanDropFreezeRods() {
+		ServerLevel level = server.overworld();
+		ServerPlayer player = killer(level, 9500, 10);
+		assertFalse(killFreeze(level, 9500, player).isEmpty());
+		discard(player);
+	}
+
+	@Test
+	void freezeRodDropsFollowTheKillersLootingAndNeedAKiller() {
+		ServerLevel level = server.overworld();
+		ServerPlayer plain = killer(level, 9600, 0), looting = killer(level, 9700, 2);
+		int mostPlain = 0, mostLooting = 0;
+		for (int i = 0; i < 150; i++) {
+			mostPlain = Math.max(mostPlain, killFreeze(level, 9600, plain).size());
+			mostLooting = Math.max(mostLooting, killFreeze(level, 9700, looting).size());
+			assertTrue(killFreeze(level, 9800, null).isEmpty());
+		}
+		assertEquals(2, mostPlain);
+		assertEquals(4, mostLooting);
+		discard(plain, looting);
+	}
+
+	static ServerPlayer thrower(ServerLevel level, double x, String aug) {
+		ServerPlayer player = player(level, x + 0.5, 64, 0.5);
+		player.setItemInHand(InteractionHand.MAIN_HAND, axe(aug));
+		return player;
+	}
+
+	static ItemStack axe(String aug) {
+		ItemStack axe = new ItemStack(MvaModItems.THROWING_AXE.get());
+		if (!aug.isEmpty())
+			CustomData.update(DataComponents.CUSTOM_DATA, axe, tag -> tag.putString("aug", aug));
+		return axe;
+	}
+
+	static String aug(ItemStack stack) {
+		return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("aug", "");
+	}
+
+	/** The throwing axes lying in a box around the point. */
+	static List<ItemEntity> axesAt(ServerLevel level, double x, double y, double z) {
+		return around(level, ItemEntity.class, x, y, z, 3).stream().filter(e -> e.getItem().is(MvaModItems.THROWING_AXE.get())).toList();
+	}
+
+	@Test
+	void thrownAxeDropsWithItsAugmentAndAReturningOneFliesBack() {
+		ServerLevel level = server.overworld();
+		level.setBlock(new BlockPos(10000, 65, 5), Blocks.OBSIDIAN.defaultBlockState(), 3);
+		ServerPlayer heavy = thrower(level, 10000, "Heavy");
+		heavy.getMainHandItem().use(level, heavy, InteractionHand.MAIN_HAND);
+		assertTrue(heavy.getMainHandItem().isEmpty());
+		assertEquals(1, around(level, HeavyThrowingAxeProjEntity.class, 10000.5, 65, 0.5, 2).size());
+		tickUntil(5, () -> false);
+		List<ItemEntity> dropped = axesAt(level, 10000, 65, 5);
+		assertEquals(1, dropped.size());
+		assertEquals("Heavy", aug(dropped.get(0).getItem()));
+		discard(heavy, dropped.get(0));
+
+		Villager villager = add(level, EntityType.VILLAGER, 10100.5, 64, 4.5);
+		ServerPlayer jagged = thrower(level, 10100, "Jagged");
+		jagged.getMainHandItem().use(level, jagged, InteractionHand.MAIN_HAND);
+		tickUntil(3, () -> false);
+		assertEquals(18, villager.getHealth());
+		dropped = axesAt(level, 10100.5, 65, 3);
+		assertEquals("Jagged", aug(dropped.get(0).getItem()));
+		discard(villager, jagged, dropped.get(0));
+
+		ServerPlayer returning = thrower(level, 10000, "Returning");
+		returning.getMainHandItem().use(level, returning, InteractionHand.MAIN_HAND);
+		assertTrue(returning.getMainHandItem().isEmpty());
+		assertTrue(tickUntil(10, () -> returning.getInventory().getItem(0).is(MvaModItems.THROWING_AXE.get())));
+		assertEquals("Returning", aug(returning.getInventory().getItem(0)));
+		assertTrue(axesAt(level, 10000, 65, 3).isEmpty());
+		discard(returning);
+		level.setBlock(new BlockPos(10000, 65, 5), Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	@Test
+	void axeDropsSkipCreativeThrowersAndImmuneMobsWhileAReturningHitFlingsEveryAxeNear() {
+		ServerLevel level = server.overworld();
+		level.setBlock(new BlockPos(10200, 65, 5), Blocks.OBSIDIAN.defaultBlockState(), 3);
+		ServerPlayer creative = thrower(level, 10200, "Returning");
+		creative.getAbilities().instabuild = true;
+		ItemEntity lying = new ItemEntity(level, 10200.5, 65, 4.5, axe(""));
+		level.addFreshEntity(lying);
+		creative.getMainHandItem().use(level, creative, InteractionHand.MAIN_HAND);
+		assertEquals(1, creative.getMainHandItem().getCount());
+		tickUntil(3, () -> false);
+		assertEquals(List.of(lying), axesAt(level, 10200, 66, 5));
+		assertTrue(lying.getDeltaMovement().z < -1);
+		discard(creative, lying);
+		level.setBlock(new BlockPos(10200, 65, 5), Blocks.AIR.defaultBlockState(), 3);
+
+		Entity vortex = add(level, MvaModEntities.END_VORTEX.get(), 10300.5, 94, 3.5);
+		ServerPlayer survival = thrower(level, 10300, "Heavy");
+		survival.setPos(10300.5, 93, 0.5);
+		survival.getMainHandItem().use(level, survival, InteractionHand.MAIN_HAND);
+		HeavyThrowingAxeProjEntity thrown = around(level, HeavyThrowingAxeProjEntity.class, 10300.5, 94.5, 0.5, 2).get(0);
+		tickUntil(3, () -> false);
+		assertTrue(thrown.isRemoved());
+		assertTrue(axesAt(level, 10300.5, 94.5, 2).isEmpty());
+		discard(vortex, survival);
 	}
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mva.init.MvaModAttributes;
+import net.mcreator.mva.init.MvaModEntities;
 import net.mcreator.mva.init.MvaModItems;
 import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.item.MagmaSnapperShellItem;
@@ -33,6 +34,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.npc.villager.Villager;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -295,17 +297,46 @@ class ItemsTest {
 		assertEquals(InteractionResult.SUCCESS, launcher.use(player.level(), player, InteractionHand.MAIN_HAND));
 	}
 
+	/** The projectiles of the type in flight, thrown by the player. */
+	static long thrown(ServerPlayer player, EntityType<?> type) {
+		return player.level().getAllEntities().stream().filter(e -> e.getType() == type && e instanceof Projectile p && p.getOwner() == player && !e.isRemoved()).count();
+	}
+
 	@Test
 	void dynamiteAndThunderBoltRefuseWhileOnCooldown() {
 		for (Item item : List.of(MvaModItems.DYNAMITE.get(), MvaModItems.THUNDER_BOLT.get())) {
+			EntityType<?> projectile = item == MvaModItems.DYNAMITE.get() ? MvaModEntities.DYNAMITE_PROJ.get() : MvaModEntities.THUNDER_BOLT_PROJ.get();
 			ServerPlayer player = player(server.overworld(), 6600, new ItemStack(item, 3));
 			assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+			assertEquals(1, thrown(player, projectile));
 			assertEquals(InteractionResult.FAIL, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+			assertEquals(1, thrown(player, projectile));
 			assertEquals(2, player.getMainHandItem().getCount());
 			tick(20);
 			assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+			assertEquals(2, thrown(player, projectile));
 			assertEquals(1, player.getMainHandItem().getCount());
+			player.discard();
 		}
+	}
+
+	@Test
+	void launcherBoomerangAndWhipThrowTheirProjectilesAndAreKept() {
+		ServerPlayer player = player(server.overworld(), 6800, new ItemStack(MvaModItems.FIRE_CHARGE_LAUNCHER.get()));
+		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertEquals(1, thrown(player, MvaModEntities.FIRE_CHARGE_PROJ.get()));
+		assertEquals(InteractionResult.FAIL, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+		assertEquals(1, thrown(player, MvaModEntities.FIRE_CHARGE_PROJ.get()));
+		ItemStack magnet = new ItemStack(MvaModItems.BOOMERANG.get());
+		CustomData.update(DataComponents.CUSTOM_DATA, magnet, tag -> tag.putString("aug", "Magnet"));
+		for (ItemStack held : List.of(new ItemStack(MvaModItems.BOOMERANG.get()), magnet, new ItemStack(MvaModItems.WHIP.get()))) {
+			player.setItemInHand(InteractionHand.MAIN_HAND, held);
+			assertEquals(InteractionResult.SUCCESS, held.use(player.level(), player, InteractionHand.MAIN_HAND));
+			assertEquals(1, held.getCount());
+		}
+		assertEquals(1, thrown(player, MvaModEntities.BOOMERANG_PROJ.get()));
+		assertEquals(1, thrown(player, MvaModEntities.MAGNET_BOOMERANG_PROJ.get()));
+		assertEquals(1, thrown(player, MvaModEntities.WHIP_PROJ.get()));
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft, written for this project: a projectile with an owner. Each server tick it
 // moves by its motion in a straight line (no gravity or drag) and hits the first solid block or entity in its
-// way at the end of the step.
+// way at the end of the step (items lying about are not hit).
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -48,7 +49,7 @@ public abstract class Projectile extends Entity {
 			return;
 		Vec3 to = position().add(motion.x, motion.y, motion.z);
 		BlockPos pos = BlockPos.containing(to.x, to.y, to.z);
-		Entity hit = level().getEntitiesOfClass(Entity.class, new AABB(position(), to).inflate(0.3), e -> e != this && e != owner && !(e instanceof Projectile) && e.isAlive()).stream()
+		Entity hit = level().getEntitiesOfClass(Entity.class, new AABB(position(), to).inflate(0.3), e -> e != this && e != owner && !(e instanceof Projectile) && !(e instanceof ItemEntity) && e.isAlive()).stream()
 				.findFirst().orElse(null);
 		if (hit != null)
 			onHit(new EntityHitResult(hit));

@@ -2,6 +2,7 @@ package net.mcreator.mva.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.mva.init.MvaModItems;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
@@ -18,6 +19,6 @@ public class ShatterArrowProjEntity extends AbstractArrow {
 
 	@Override
 	protected ItemStack getDefaultPickupItem() {
-		return ItemStack.EMPTY;
+		return new ItemStack(MvaModItems.SHATTER_ARROW.get());
 	}
 }

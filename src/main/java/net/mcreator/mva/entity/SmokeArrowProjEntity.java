@@ -1,5 +1,6 @@
 package net.mcreator.mva.entity;
 
+import net.mcreator.mva.init.MvaModItems;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
@@ -12,6 +13,6 @@ public class SmokeArrowProjEntity extends AbstractArrow {
 
 	@Override
 	protected ItemStack getDefaultPickupItem() {
-		return ItemStack.EMPTY;
+		return new ItemStack(MvaModItems.SMOKE_ARROW.get());
 	}
 }

@@ -2,6 +2,8 @@ package net.mcreator.mva.item;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.mva.entity.ThrownItemEntity;
+import net.mcreator.mva.init.MvaModEntities;
 import net.mcreator.mva.procedures.FireChargeLauncherCanUseRangedItemProcedure;
 import net.mcreator.mva.procedures.FireChargeLauncherItemInInventoryTickProcedure;
 import net.minecraft.core.component.DataComponents;
@@ -26,7 +28,9 @@ public class FireChargeLauncherItem extends Item {
 		ItemStack itemstack = entity.getItemInHand(hand);
 		if (!FireChargeLauncherCanUseRangedItemProcedure.execute(world, entity, itemstack))
 			return InteractionResult.FAIL;
-		// The FIRE_CHARGE_PROJ is spawned here once MvaModEntities exists. Each shot heats the barrel.
+		if (world instanceof ServerLevel _level)
+			ThrownItemEntity.shootFrom(MvaModEntities.FIRE_CHARGE_PROJ.get(), _level, entity);
+		// Each shot heats the barrel.
 		CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("heat", tag.getDoubleOr("heat", 0) + 50));
 		entity.getCooldowns().addCooldown(itemstack, 10);
 		return InteractionResult.SUCCESS;

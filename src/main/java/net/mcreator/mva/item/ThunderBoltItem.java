@@ -1,6 +1,9 @@
 package net.mcreator.mva.item;
 
+import net.mcreator.mva.entity.ThrownItemEntity;
+import net.mcreator.mva.init.MvaModEntities;
 import net.mcreator.mva.procedures.ThunderBoltCanUseRangedItemProcedure;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -18,7 +21,8 @@ public class ThunderBoltItem extends Item {
 		ItemStack itemstack = entity.getItemInHand(hand);
 		if (!ThunderBoltCanUseRangedItemProcedure.execute(entity, itemstack))
 			return InteractionResult.FAIL;
-		// The thrown THUNDER_BOLT_PROJ is spawned here once MvaModEntities exists.
+		if (world instanceof ServerLevel _level)
+			ThrownItemEntity.shootFrom(MvaModEntities.THUNDER_BOLT_PROJ.get(), _level, entity);
 		entity.getCooldowns().addCooldown(itemstack, 20);
 		itemstack.consume(1, entity);
 		return InteractionResult.SUCCESS;
