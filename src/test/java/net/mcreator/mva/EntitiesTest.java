@@ -11,13 +11,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mva.entity.CrimsonScreecherEntity;
 import net.mcreator.mva.entity.EndGnarlEntity;
+import net.mcreator.mva.entity.ExplosiveArrowProjEntity;
 import net.mcreator.mva.entity.FreezeEntity;
 import net.mcreator.mva.entity.GnarlSporeEntity;
 import net.mcreator.mva.entity.HeavyThrowingAxeProjEntity;
+import net.mcreator.mva.entity.PiercingArrowProjEntity;
 import net.mcreator.mva.entity.PyroclastGolemEntity;
 import net.mcreator.mva.entity.SeaSerpentEntity;
 import net.mcreator.mva.entity.SmallThunderCloudEntity;
@@ -49,8 +52,12 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.villager.Villager;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+import net.minecraft.world.entity.projectile.arrow.Arrow;
 import net.minecraft.world.entity.vehicle.boat.Boat;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
@@ -452,5 +459,71 @@ class EntitiesTest {
 		assertTrue(thrown.isRemoved());
 		assertTrue(axesAt(level, 10300.5, 94.5, 2).isEmpty());
 		discard(vortex, survival);
+	}
+
+	static ServerPlayer archer(ServerLevel level, double x, String aug, Item first, Item second) {
+		ServerPlayer archer = player(level, x, 64, 0.5);
+		ItemStack bow = new ItemStack(Items.BOW);
+		if (!aug.isEmpty())
+			CustomData.update(DataComponents.CUSTOM_DATA, bow, tag -> tag.putString("aug", aug));
+		archer.getInventory().setItem(0, bow);
+		archer.getInventory().setItem(1, new ItemStack(first, 4));
+		archer.getInventory().setItem(2, new ItemStack(second, 4));
+		return archer;
+	}
+
+	/** Draws the held bow for the given ticks and lets go as the host does; the next server tick runs the queued work. */
+	static void drawAndRelease(ServerPlayer archer, int ticks) {
+		archer.getMainHandItem().use(archer.level(), archer, InteractionHand.MAIN_HAND);
+		tickUntil(ticks, () -> false);
+		archer.releaseUsingItem();
+		server.tickServer();
+	}
+
+	/** The speed of the one arrow of the class the archer has in flight. */
+	static double shotSpeed(ServerPlayer archer, Class<? extends AbstractArrow> type) {
+		List<? extends AbstractArrow> shots = archer.level().getAllEntities().stream().filter(e -> e.getClass() == type && ((AbstractArrow) e).getOwner() == archer).map(type::cast).toList();
+		assertEquals(1, shots.size(), type.getSimpleName());
+		Vec3 motion = shots.get(0).getDeltaMovement();
+		return Math.sqrt(motion.x * motion.x + motion.y * motion.y + motion.z * motion.z);
+	}
+
+	static boolean none(ServerPlayer archer, Class<? extends AbstractArrow> type) {
+		return archer.level().getAllEntities().stream().noneMatch(e -> e.getClass() == type && ((AbstractArrow) e).getOwner() == archer);
+	}
+
+	@Test
+	@Disabled("CheckArrowTypeShotProcedure is out of the build: its instanceof patterns on their own type need Java 21")
+	void aBowWithExplosiveArrowsFirstFiresAnExplosiveArrowAndAShortBowDrawsFaster() {
+		ServerLevel level = server.overworld();
+		ServerPlayer plain = archer(level, 10400.5, "", MvaModItems.EXPLOSIVE_ARROW.get(), Items.ARROW);
+		drawAndRelease(plain, 10);
+		assertTrue(none(plain, Arrow.class));
+		assertEquals(1.25, shotSpeed(plain, ExplosiveArrowProjEntity.class), 1e-6);
+		ServerPlayer short_ = archer(level, 10500.5, "Short", MvaModItems.EXPLOSIVE_ARROW.get(), Items.ARROW);
+		drawAndRelease(short_, 10);
+		assertEquals(2, shotSpeed(short_, ExplosiveArrowProjEntity.class), 1e-6);
+		discard(plain, short_);
+	}
+
+	@Test
+	@Disabled("CheckArrowTypeShotProcedure is out of the build: its instanceof patterns on their own type need Java 21")
+	void bowAugmentsDecideWhichArrowsAreSwappedAndHowFastTheyFly() {
+		ServerLevel level = server.overworld();
+		ServerPlayer plainArrowsFirst = archer(level, 10600.5, "", Items.ARROW, MvaModItems.EXPLOSIVE_ARROW.get());
+		drawAndRelease(plainArrowsFirst, 10);
+		assertTrue(none(plainArrowsFirst, ExplosiveArrowProjEntity.class));
+		assertEquals(1.5, shotSpeed(plainArrowsFirst, Arrow.class), 0.1);
+		ServerPlayer shortPlain = archer(level, 10700.5, "Short", Items.ARROW, MvaModItems.EXPLOSIVE_ARROW.get());
+		drawAndRelease(shortPlain, 10);
+		assertEquals(2, shotSpeed(shortPlain, Arrow.class), 1e-6);
+		ServerPlayer longBow = archer(level, 10800.5, "Long", MvaModItems.PIERCING_ARROW.get(), Items.ARROW);
+		drawAndRelease(longBow, 30);
+		assertEquals(30 / 13.333, shotSpeed(longBow, PiercingArrowProjEntity.class), 1e-6);
+		ServerPlayer war = archer(level, 10900.5, "War", MvaModItems.EXPLOSIVE_ARROW.get(), Items.ARROW);
+		drawAndRelease(war, 10);
+		assertTrue(none(war, ExplosiveArrowProjEntity.class));
+		assertEquals(1.5, shotSpeed(war, Arrow.class), 0.1);
+		discard(plainArrowsFirst, shortPlain, longBow, war);
 	}
 }
