@@ -11,7 +11,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mva.entity.CrimsonScreecherEntity;
@@ -493,7 +492,6 @@ class EntitiesTest {
 	}
 
 	@Test
-	@Disabled("CheckArrowTypeShotProcedure is out of the build: its instanceof patterns on their own type need Java 21")
 	void aBowWithExplosiveArrowsFirstFiresAnExplosiveArrowAndAShortBowDrawsFaster() {
 		ServerLevel level = server.overworld();
 		ServerPlayer plain = archer(level, 10400.5, "", MvaModItems.EXPLOSIVE_ARROW.get(), Items.ARROW);
@@ -507,7 +505,6 @@ class EntitiesTest {
 	}
 
 	@Test
-	@Disabled("CheckArrowTypeShotProcedure is out of the build: its instanceof patterns on their own type need Java 21")
 	void bowAugmentsDecideWhichArrowsAreSwappedAndHowFastTheyFly() {
 		ServerLevel level = server.overworld();
 		ServerPlayer plainArrowsFirst = archer(level, 10600.5, "", Items.ARROW, MvaModItems.EXPLOSIVE_ARROW.get());

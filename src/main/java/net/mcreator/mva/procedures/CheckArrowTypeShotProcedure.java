@@ -88,7 +88,7 @@ public class CheckArrowTypeShotProcedure {
 				// arrow is kept, because every later match is ignored once saveFirst is no longer
 				// air. An entity without this item capability leaves saveFirst as air, and nothing
 				// is replaced.
-				if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _cap) {
+				if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _cap) {
 					for (int idx = 0; idx < _cap.size(); idx++) {
 						ItemStack itemstackiterator = ItemUtil.getStack(_cap, idx);
 						if (itemstackiterator.getItem() == Items.ARROW) {
@@ -218,7 +218,7 @@ public class CheckArrowTypeShotProcedure {
 			// nothing itself and only tags the crossbow stack.
 			if (itemstack.getItem() == Items.CROSSBOW && duration < 5) {
 				saveFirst = new ItemStack(Blocks.AIR).copy();
-				if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _cap) {
+				if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _cap) {
 					for (int idx = 0; idx < _cap.size(); idx++) {
 						ItemStack itemstackiterator = ItemUtil.getStack(_cap, idx);
 						if (itemstackiterator.getItem() == Items.ARROW) {
@@ -275,7 +275,7 @@ public class CheckArrowTypeShotProcedure {
 		// plain and spectral arrows. Tipped arrows are still detected but not replaced.
 		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("aug", "").equals("Short") && itemstack.getItem() == Items.BOW) {
 			saveFirst = new ItemStack(Blocks.AIR).copy();
-			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _cap) {
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _cap) {
 				for (int idx = 0; idx < _cap.size(); idx++) {
 					ItemStack itemstackiterator = ItemUtil.getStack(_cap, idx);
 					if (itemstackiterator.getItem() == Items.ARROW) {
@@ -439,7 +439,7 @@ public class CheckArrowTypeShotProcedure {
 		// The "Long" augment applies to bows only and handles the same arrow types as "Short".
 		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("aug", "").equals("Long") && itemstack.getItem() == Items.BOW) {
 			saveFirst = new ItemStack(Blocks.AIR).copy();
-			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler<ItemResource> _cap) {
+			if (entity.getCapability(Capabilities.Item.ENTITY, null) instanceof ResourceHandler _cap) {
 				for (int idx = 0; idx < _cap.size(); idx++) {
 					ItemStack itemstackiterator = ItemUtil.getStack(_cap, idx);
 					if (itemstackiterator.getItem() == Items.ARROW) {
