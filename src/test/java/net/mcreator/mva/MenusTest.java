@@ -363,10 +363,8 @@ class MenusTest {
 	void anEchoTabletBindsToACrateOpensItAndComesUnboundOnceTheCrateIsGone() {
 		ServerPlayer player = player("Archivist");
 		BlockPos pos = place(MvaModBlocks.ECHO_CRATE.get(), 30, 0);
-		// Nothing in the code writes a crate's code and dimension; a map maker sets them, as here.
 		BlockEntity crate = server.overworld().getBlockEntity(pos);
-		crate.getPersistentData().putString("code", "vault");
-		crate.getPersistentData().putString("loc", "" + server.overworld().dimension());
+		assertFalse(crate.getPersistentData().getStringOr("code", "").isEmpty());
 		((Container) crate).setItem(7, new ItemStack(Items.ECHO_SHARD, 5));
 		player.setPos(30, 64, 2);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.ECHO_TABLET.get()));
@@ -375,7 +373,7 @@ class MenusTest {
 		player.setShiftKeyDown(false);
 		ItemStack bound = player.getMainHandItem();
 		assertSame(MvaModItems.ECHO_TABLET_BOUND.get(), bound.getItem());
-		assertEquals("vault", bound.get(DataComponents.CUSTOM_DATA).copyTag().getStringOr("code", ""));
+		assertEquals(crate.getPersistentData().getStringOr("code", ""), bound.get(DataComponents.CUSTOM_DATA).copyTag().getStringOr("code", ""));
 		assertEquals(1, bound.getEnchantmentLevel(enchantment("mva:echo_vault_bond")));
 
 		bound.use(server.overworld(), player, InteractionHand.MAIN_HAND);
@@ -449,8 +447,6 @@ class MenusTest {
 
 		BlockPos pos = place(MvaModBlocks.ECHO_CRATE.get(), 30, 10);
 		BlockEntity crate = server.overworld().getBlockEntity(pos);
-		crate.getPersistentData().putString("code", "attic");
-		crate.getPersistentData().putString("loc", "" + server.overworld().dimension());
 		player.setPos(30, 64, 12);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.ECHO_TABLET.get()));
 		rightClick(player, pos);

@@ -28,6 +28,17 @@ public class EchoCrateBlock extends Block implements EntityBlock {
 	}
 
 	@Override
+	public void onPlace(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.onPlace(blockstate, world, pos, oldState, moving);
+		// The echo tablets bind to a crate by the dimension and the code it gets when placed.
+		BlockEntity blockEntity = world.getBlockEntity(pos);
+		if (blockEntity != null) {
+			blockEntity.getPersistentData().putString("loc", "" + world.dimension());
+			blockEntity.getPersistentData().putString("code", "" + world.getRandom().nextInt(Integer.MAX_VALUE));
+		}
+	}
+
+	@Override
 	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 		return new EchoCrateBlockEntity(pos, state);
 	}
