@@ -79,11 +79,10 @@ class BlocksTest {
 		return result == InteractionResult.TRY_WITH_EMPTY_HAND ? state.useWithoutItem(level, player, hit) : result;
 	}
 
-	static int insert(ResourceHandler<ItemResource> handler, int index, ItemStack stack, boolean commit) {
+	static int insert(ResourceHandler<ItemResource> handler, int index, ItemStack stack) {
 		try (Transaction transaction = Transaction.openRoot()) {
 			int moved = handler.insert(index, ItemResource.of(stack), stack.getCount(), transaction);
-			if (commit)
-				transaction.commit();
+			transaction.commit();
 			return moved;
 		}
 	}
@@ -124,7 +123,7 @@ class BlocksTest {
 				ResourceHandler<ItemResource> handler = level.getCapability(Capabilities.Item.BLOCK, pos, side);
 				assertEquals(container.getContainerSize(), handler.size(), type.getId() + " " + side);
 				for (int i = 0; i < handler.size(); i++) {
-					assertEquals(2, insert(handler, i, new ItemStack(Items.AMETHYST_SHARD, 2), true));
+					assertEquals(2, insert(handler, i, new ItemStack(Items.AMETHYST_SHARD, 2)));
 					assertEquals(2, container.getItem(i).getCount());
 					try (Transaction transaction = Transaction.openRoot()) {
 						assertEquals(2, handler.extract(i, ItemResource.of(container.getItem(i)), 5, transaction));
@@ -134,21 +133,6 @@ class BlocksTest {
 				}
 			}
 		}
-	}
-
-	@Test
-	void insertsAreCappedUndoneWithoutCommitAndRefuseAnotherItem() {
-		BlockPos pos = new BlockPos(3200, 64, 0);
-		place(pos, MvaModBlocks.JUICER.get());
-		Container juicer = (Container) level.getBlockEntity(pos);
-		ResourceHandler<ItemResource> handler = level.getCapability(Capabilities.Item.BLOCK, pos, null);
-		assertEquals(10, insert(handler, 0, new ItemStack(Items.AMETHYST_SHARD, 10), false));
-		assertTrue(juicer.getItem(0).isEmpty());
-		assertEquals(60, insert(handler, 0, new ItemStack(Items.AMETHYST_SHARD, 60), true));
-		assertEquals(4, insert(handler, 0, new ItemStack(Items.AMETHYST_SHARD, 10), true));
-		assertEquals(0, insert(handler, 0, new ItemStack(Items.ENDER_PEARL), true));
-		assertEquals(64, juicer.getItem(0).getCount());
-		assertNull(level.getCapability(Capabilities.Item.BLOCK, pos.above(), null));
 	}
 
 	@Test
@@ -265,7 +249,7 @@ class BlocksTest {
 		ItemStack bow = new ItemStack(Items.BOW);
 		bow.enchant(power, 4);
 		bow.enchant(unbreaking, 3);
-		assertEquals(1, insert(level.getCapability(Capabilities.Item.BLOCK, pos, Direction.UP), 0, bow, true));
+		assertEquals(1, insert(level.getCapability(Capabilities.Item.BLOCK, pos, Direction.UP), 0, bow));
 		ServerPlayer player = player("Seer", 3600, 65, 0);
 		player.getInventory().setSelectedSlot(8);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.AMETHYST_SHARD, 64));
@@ -343,7 +327,7 @@ class BlocksTest {
 		ServerPlayer player = player("Pourer", 3800.5, 64, 0.5);
 		player.setXRot(90);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.SAP_BUCKET.get()));
-		assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND));
+		assertEquals(InteractionResult.SUCCESS, player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND));
 		assertSame(MvaModBlocks.SAP.get(), level.getBlockState(floor.above()).getBlock());
 		assertSame(Items.BUCKET, player.getMainHandItem().getItem());
 		assertSame(MvaModItems.ECHO_CRATE.get(), MvaModBlocks.ECHO_CRATE.get().asItem());

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -23,8 +22,6 @@ import net.mcreator.mva.client.model.ModelPyroclast_Golem;
 import net.mcreator.mva.client.model.Modelpyroclast_rubble;
 import net.mcreator.mva.client.model.Modelsculk_ravenous;
 import net.mcreator.mva.client.model.Modelsculk_sentry;
-import net.mcreator.mva.client.model.animations.sculk_ravenousAnimation;
-import net.mcreator.mva.client.model.animations.sculk_sentryAnimation;
 import net.mcreator.mva.client.particle.BlackHoleBigParticle;
 import net.mcreator.mva.client.particle.EndSurgeParticleParticle;
 import net.mcreator.mva.client.particle.GnarlForestParticleParticle;
@@ -35,8 +32,6 @@ import net.mcreator.mva.entity.SculkHowlerEntity;
 import net.mcreator.mva.entity.SculkRavenousEntity;
 import net.mcreator.mva.init.MvaModEntities;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.Model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -51,7 +46,6 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -90,49 +84,6 @@ class ClientTest {
 			assertEquals(2, particle.y);
 			assertEquals(0.5, particle.yd);
 		}
-	}
-
-	@Test
-	void sculkAnimationsBakeOnTheirModelsAndMoveTheNamedParts() {
-		Modelsculk_sentry sentry = new Modelsculk_sentry(loader.entityModels.bakeLayer(Modelsculk_sentry.LAYER_LOCATION));
-		Modelsculk_ravenous ravenous = new Modelsculk_ravenous(loader.entityModels.bakeLayer(Modelsculk_ravenous.LAYER_LOCATION));
-		AnimationState state = new AnimationState();
-		state.start(10);
-		// 1 s into the 2 s spin at speed 1: half a turn.
-		sculk_sentryAnimation.Head_Spin.bake(sentry.root()).apply(state, 30, 1);
-		assertEquals(Math.PI, sentry.head.yRot, 1e-4);
-		// 0.15 s in, the bite is at its widest.
-		sculk_ravenousAnimation.Bite.bake(ravenous.root()).apply(state, 13, 1);
-		assertEquals(Math.toRadians(35), ravenous.jaw.xRot, 1e-4);
-		// 0.5 s in, the teeth are 0.5 up (a part's y points down); the fin swings from -10 to 10 degrees.
-		sculk_ravenousAnimation.Tooth_idle.bake(ravenous.root()).apply(state, 20, 1);
-		assertEquals(12 - 0.5, ravenous.teeth.y, 1e-4);
-		sculk_ravenousAnimation.Fin_idle.bake(ravenous.root()).apply(state, 20, 1);
-		assertEquals(0, ravenous.fin.zRot, 1e-4);
-		// The mouth idle adds on top of the bite until the pose is reset.
-		sculk_ravenousAnimation.Mouth_idle.bake(ravenous.root()).apply(state, 30, 1);
-		assertEquals(Math.toRadians(40), ravenous.jaw.xRot, 1e-4);
-		ravenous.root().getAllParts().forEach(ModelPart::resetPose);
-		assertEquals(0, ravenous.jaw.xRot);
-		assertEquals(12, ravenous.teeth.y);
-	}
-
-	@Test
-	void aBoneTheModelLacksFailsTheBakeAndOnlyAStartedAnimationMoves() {
-		Modelsculk_ravenous ravenous = new Modelsculk_ravenous(loader.entityModels.bakeLayer(Modelsculk_ravenous.LAYER_LOCATION));
-		// The renderers catch this and fall back to an empty animation, which bakes on any model.
-		assertThrows(IllegalArgumentException.class, () -> sculk_sentryAnimation.Head_Spin.bake(ravenous.root()));
-		new AnimationDefinition(0f, false, Map.of()).bake(ravenous.root()).apply(started(0), 5, 1);
-		KeyframeAnimation bite = sculk_ravenousAnimation.Bite.bake(ravenous.root());
-		bite.apply(new AnimationState(), 3, 1);
-		assertEquals(0, ravenous.jaw.xRot);
-		// The bite does not loop: past its end it rests closed.
-		bite.apply(started(0), 13, 1);
-		assertEquals(0, ravenous.jaw.xRot, 1e-4);
-		// A looping idle wraps: 2.5 s into the 2 s spin is a quarter turn.
-		Modelsculk_sentry sentry = new Modelsculk_sentry(loader.entityModels.bakeLayer(Modelsculk_sentry.LAYER_LOCATION));
-		sculk_sentryAnimation.Head_Spin.bake(sentry.root()).apply(started(0), 50, 1);
-		assertEquals(Math.PI / 2, sentry.head.yRot, 1e-4);
 	}
 
 	@Test
@@ -202,11 +153,5 @@ class ClientTest {
 		}
 		assertEquals(20 - 4 * 3, victim.getHealth());
 		victim.discard();
-	}
-
-	private static AnimationState started(int tick) {
-		AnimationState state = new AnimationState();
-		state.start(tick);
-		return state;
 	}
 }

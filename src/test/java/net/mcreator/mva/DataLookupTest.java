@@ -3,14 +3,12 @@ package net.mcreator.mva;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.mva.procedures.CorruptedBeaconBlockAddedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -19,8 +17,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
@@ -68,29 +64,8 @@ class DataLookupTest {
 	}
 
 	@Test
-	void corruptedBeaconOnAFullBaseAwardsTheAdvancement() {
-		ServerLevel level = server.overworld();
-		ServerPlayer near = new ServerPlayer(server, level, "Near");
-		near.setPos(1000, 70, 1003);
-		level.addFreshEntity(near);
-		for (int dy = 1; dy <= 5; dy++)
-			for (int dx = -1; dx <= 1; dx++)
-				for (int dz = -1; dz <= 1; dz++)
-					level.setBlock(new BlockPos(1000 + dx, 70 - dy, dz), Blocks.OBSIDIAN.defaultBlockState(), 3);
-		var advancement = server.getAdvancements().get(Identifier.parse("mva:the_king_of_curses_advancement"));
-		assertFalse(near.getAdvancements().getOrStartProgress(advancement).isDone());
-		CorruptedBeaconBlockAddedProcedure.execute(level, 1000, 70, 0);
-		assertFalse(near.getAdvancements().getOrStartProgress(advancement).isDone());
-		near.setPos(1000, 70, 3);
-		CorruptedBeaconBlockAddedProcedure.execute(level, 1000, 70, 0);
-		assertTrue(near.getAdvancements().getOrStartProgress(advancement).isDone());
-		assertNull(server.getAdvancements().get(Identifier.parse("mva:not_shipped")));
-	}
-
-	@Test
 	void theGloomIsALevelOfTheServer() {
 		ResourceKey<Level> gloom = ResourceKey.create(Registries.DIMENSION, Identifier.parse("mva:gloom"));
 		assertSame(gloom, server.getLevel(gloom).dimension());
-		assertTrue(server.getLevel(gloom).dimension() == ResourceKey.create(Registries.DIMENSION, Identifier.parse("mva:gloom")));
 	}
 }

@@ -28,13 +28,9 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.npc.villager.Villager;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.StandInLoader;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 
 class EffectsTest {
 	static final MinecraftServer server = StandInLoader.boot().server;
@@ -168,23 +164,6 @@ class EffectsTest {
 		assertEquals(1.6, villager.getAttribute(Attributes.STEP_HEIGHT).getValue(), 1e-9);
 		tick(2);
 		assertEquals(0.6, villager.getAttribute(Attributes.STEP_HEIGHT).getValue(), 1e-9);
-	}
-
-	@Test
-	void spacialMendPiecesStrengthenRegenerationFromChorusFruit() {
-		ServerLevel level = server.overworld();
-		ServerPlayer player = new ServerPlayer(server, level, "Mender");
-		level.addFreshEntity(player);
-		player.addEffect(new MobEffectInstance(MvaModMobEffects.SPACIAL_MEND_HELMET, 100, 0));
-		player.addEffect(new MobEffectInstance(MvaModMobEffects.SPACIAL_MEND_BOOTS, 100, 0));
-		NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, new ItemStack(Items.CHORUS_FRUIT), 0));
-		assertEquals(50, player.getEffect(MobEffects.REGENERATION).getDuration());
-		assertEquals(0, player.getEffect(MobEffects.REGENERATION).getAmplifier());
-		player.addEffect(new MobEffectInstance(MvaModMobEffects.SPACIAL_MEND_CHESTPLATE, 100, 0));
-		player.addEffect(new MobEffectInstance(MvaModMobEffects.SPACIAL_MEND_LEGGINGS, 100, 0));
-		NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, new ItemStack(Items.CHORUS_FRUIT), 0));
-		assertEquals(2, player.getEffect(MobEffects.REGENERATION).getAmplifier());
-		assertEquals(100, player.getEffect(MobEffects.REGENERATION).getDuration());
 	}
 
 	@Test

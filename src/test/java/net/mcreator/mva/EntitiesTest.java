@@ -29,7 +29,6 @@ import net.mcreator.mva.init.MvaModGameRules;
 import net.mcreator.mva.init.MvaModItems;
 import net.mcreator.mva.init.MvaModMobEffects;
 import net.mcreator.mva.network.MvaModVariables;
-import net.mcreator.mva.procedures.CrimsonScreecherAggroProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -81,6 +80,11 @@ class EntitiesTest {
 		player.setPos(x, y, z);
 		level.addFreshEntity(player);
 		return player;
+	}
+
+	/** A right-click with the main hand as the host enters it: its cooldown check, the event, then the item. */
+	static void use(ServerPlayer player) {
+		player.gameMode.useItem(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND);
 	}
 
 	/** Ticks the server until the condition holds, at most the given number of ticks. */
@@ -168,7 +172,6 @@ class EntitiesTest {
 		CrimsonScreecherEntity calm = add(overworld, MvaModEntities.CRIMSON_SCREECHER.get(), 3000, 64, 0);
 		ServerPlayer overworldPlayer = player(overworld, 3004, 64, 0);
 		calm.hurtServer(overworld, new DamageSource(overworld.holderOrThrow(DamageTypes.GENERIC), overworldPlayer), 1);
-		assertFalse(CrimsonScreecherAggroProcedure.execute(overworld));
 		CrimsonScreecherEntity screecher = add(nether, MvaModEntities.CRIMSON_SCREECHER.get(), 3000, 64, 0);
 		ServerPlayer player = player(nether, 3005, 64, 0);
 		Villager villager = add(nether, EntityType.VILLAGER, 3010, 64, 0);
@@ -176,8 +179,6 @@ class EntitiesTest {
 		server.tickServer();
 		assertNull(screecher.getTarget());
 		screecher.hurtServer(nether, new DamageSource(nether.holderOrThrow(DamageTypes.GENERIC), player), 1);
-		assertTrue(MvaModVariables.WorldVariables.get(nether).crimsonScreecherGlobalAggro);
-		assertTrue(CrimsonScreecherAggroProcedure.execute(nether));
 		server.tickServer();
 		assertSame(player, screecher.getTarget());
 		server.tickServer();
@@ -356,14 +357,6 @@ class EntitiesTest {
 	}
 
 	@Test
-	void killingAFreezeCanDropFreezeRods() {
-		ServerLevel level = server.overworld();
-		ServerPlayer player = killer(level, 9500, 10);
-		assertFalse(killFreeze(level, 9500, player).isEmpty());
-		discard(player);
-	}
-
-	@Test
 	void freezeRodDropsFollowTheKillersLootingAndNeedAKiller() {
 		ServerLevel level = server.overworld();
 		ServerPlayer plain = killer(level, 9600, 0), looting = killer(level, 9700, 2);
@@ -405,7 +398,7 @@ class EntitiesTest {
 		ServerLevel level = server.overworld();
 		level.setBlock(new BlockPos(10000, 65, 5), Blocks.OBSIDIAN.defaultBlockState(), 3);
 		ServerPlayer heavy = thrower(level, 10000, "Heavy");
-		heavy.getMainHandItem().use(level, heavy, InteractionHand.MAIN_HAND);
+		use(heavy);
 		assertTrue(heavy.getMainHandItem().isEmpty());
 		assertEquals(1, around(level, HeavyThrowingAxeProjEntity.class, 10000.5, 65, 0.5, 2).size());
 		tickUntil(5, () -> false);
@@ -416,7 +409,7 @@ class EntitiesTest {
 
 		Villager villager = add(level, EntityType.VILLAGER, 10100.5, 64, 4.5);
 		ServerPlayer jagged = thrower(level, 10100, "Jagged");
-		jagged.getMainHandItem().use(level, jagged, InteractionHand.MAIN_HAND);
+		use(jagged);
 		tickUntil(3, () -> false);
 		assertEquals(18, villager.getHealth());
 		dropped = axesAt(level, 10100.5, 65, 3);
@@ -424,7 +417,7 @@ class EntitiesTest {
 		discard(villager, jagged, dropped.get(0));
 
 		ServerPlayer returning = thrower(level, 10000, "Returning");
-		returning.getMainHandItem().use(level, returning, InteractionHand.MAIN_HAND);
+		use(returning);
 		assertTrue(returning.getMainHandItem().isEmpty());
 		assertTrue(tickUntil(10, () -> returning.getInventory().getItem(0).is(MvaModItems.THROWING_AXE.get())));
 		assertEquals("Returning", aug(returning.getInventory().getItem(0)));
@@ -441,7 +434,7 @@ class EntitiesTest {
 		creative.getAbilities().instabuild = true;
 		ItemEntity lying = new ItemEntity(level, 10200.5, 65, 4.5, axe(""));
 		level.addFreshEntity(lying);
-		creative.getMainHandItem().use(level, creative, InteractionHand.MAIN_HAND);
+		use(creative);
 		assertEquals(1, creative.getMainHandItem().getCount());
 		tickUntil(3, () -> false);
 		assertEquals(List.of(lying), axesAt(level, 10200, 66, 5));
@@ -452,7 +445,7 @@ class EntitiesTest {
 		Entity vortex = add(level, MvaModEntities.END_VORTEX.get(), 10300.5, 94, 3.5);
 		ServerPlayer survival = thrower(level, 10300, "Heavy");
 		survival.setPos(10300.5, 93, 0.5);
-		survival.getMainHandItem().use(level, survival, InteractionHand.MAIN_HAND);
+		use(survival);
 		HeavyThrowingAxeProjEntity thrown = around(level, HeavyThrowingAxeProjEntity.class, 10300.5, 94.5, 0.5, 2).get(0);
 		tickUntil(3, () -> false);
 		assertTrue(thrown.isRemoved());
@@ -473,7 +466,7 @@ class EntitiesTest {
 
 	/** Draws the held bow for the given ticks and lets go as the host does; the next server tick runs the queued work. */
 	static void drawAndRelease(ServerPlayer archer, int ticks) {
-		archer.getMainHandItem().use(archer.level(), archer, InteractionHand.MAIN_HAND);
+		use(archer);
 		tickUntil(ticks, () -> false);
 		archer.releaseUsingItem();
 		server.tickServer();

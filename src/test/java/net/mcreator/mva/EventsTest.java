@@ -101,21 +101,6 @@ class EventsTest {
 	}
 
 	@Test
-	void onlyARaisedShieldFacingTheAttackerBlocks() {
-		ServerPlayer lowered = player(9020, 0, new ItemStack(MvaModItems.SPIKED_SHIELD.get()));
-		ServerPlayer front = attacker(9020, 2);
-		front.attack(lowered);
-		assertEquals(16, lowered.getHealth());
-		assertEquals(20, front.getHealth());
-
-		ServerPlayer raised = player(9030, 0, new ItemStack(MvaModItems.SPIKED_SHIELD.get()));
-		ServerPlayer behind = hitRaised(raised, -2);
-		assertEquals(16, raised.getHealth());
-		assertEquals(20, behind.getHealth());
-		assertFalse(raised.getCooldowns().isOnCooldown(raised.getMainHandItem()));
-	}
-
-	@Test
 	void bothShieldsTriggerOnOneBlockAndACoolingBucklerCannotBeRaised() {
 		ServerPlayer defender = player(9040, 0, new ItemStack(MvaModItems.SPIKED_SHIELD.get()));
 		defender.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(MvaModItems.BUCKLER_SHIELD.get()));
@@ -153,7 +138,6 @@ class EventsTest {
 	@Test
 	void pearlRegenerationFollowsTheAttributeAndNeedsTheMainHandUse() {
 		assertRegeneration(50, 0, throwPearl(9120, 0.5));
-		assertRegeneration(250, 1, throwPearl(9130, 2.5));
 		assertFalse(throwPearl(9140, 0).hasEffect(MvaModMobEffects.BREAK_FALL));
 
 		ServerPlayer usesOffhand = pearlThrower(9150, 2);

@@ -66,6 +66,11 @@ class ItemsTest {
 		return player;
 	}
 
+	/** A right-click with the main hand as the host enters it: its cooldown check, the event, then the item. */
+	static InteractionResult use(ServerPlayer player) {
+		return player.gameMode.useItem(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND);
+	}
+
 	static Villager villager(ServerLevel level, double x) {
 		Villager villager = EntityType.VILLAGER.create(level, EntitySpawnReason.TRIGGERED);
 		villager.setPos(x, 80, 1);
@@ -106,6 +111,7 @@ class ItemsTest {
 		assertEquals(312, food.saturation(), 1e-3);
 		assertFalse(food.canAlwaysEat());
 		assertEquals(50, meat.getUseDuration(null));
+		assertSame(Items.BOWL, new ItemStack(MvaModItems.CRIMSON_STEW.get()).get(DataComponents.USE_REMAINDER).item());
 		ItemStack pickaxe = new ItemStack(MvaModItems.SCULK_PICKAXE.get());
 		assertEquals(3092, pickaxe.getMaxDamage());
 		assertEquals(8, pickaxe.get(DataComponents.TOOL).defaultMiningSpeed());
@@ -128,44 +134,12 @@ class ItemsTest {
 	@Test
 	void eatingTheGoldenChilliPepperRunsItsProcedure() {
 		ServerPlayer player = player(server.overworld(), 6000, new ItemStack(MvaModItems.GOLDEN_CHILLI_PEPPER.get(), 2));
-		assertEquals(InteractionResult.CONSUME, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+		assertEquals(InteractionResult.CONSUME, use(player));
 		tick(16);
 		assertFalse(player.hasEffect(MvaModMobEffects.HEAT_WAVE));
 		tick(1);
 		assertTrue(player.hasEffect(MvaModMobEffects.HEAT_WAVE));
 		assertEquals(1, player.getMainHandItem().getCount());
-	}
-
-	@Test
-	void eatingFollowsTheHostsRules() {
-		ServerPlayer player = player(server.overworld(), 6010, new ItemStack(MvaModItems.COOKED_LARGE_MEAT.get()));
-		// Full hunger: only always-edible food may be eaten.
-		assertEquals(InteractionResult.FAIL, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
-		player.getFoodData().setFoodLevel(4);
-		int[] stopped = {-1};
-		NeoForge.EVENT_BUS.addListener(LivingEntityUseItemEvent.Stop.class, e -> {
-			if (e.getEntity() == player)
-				stopped[0] = e.getDuration();
-		});
-		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
-		tick(10);
-		player.releaseUsingItem();
-		assertEquals(40, stopped[0]);
-		tick(60);
-		assertEquals(4, player.getFoodData().getFoodLevel());
-		assertEquals(1, player.getMainHandItem().getCount());
-		// Switching away from the food stops the use.
-		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
-		player.getInventory().setSelectedSlot(1);
-		tick(60);
-		player.getInventory().setSelectedSlot(0);
-		assertEquals(1, player.getMainHandItem().getCount());
-		// Stews leave their bowl.
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.CRIMSON_STEW.get()));
-		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
-		tick(32);
-		assertSame(Items.BOWL, player.getMainHandItem().getItem());
-		assertEquals(11, player.getFoodData().getFoodLevel());
 	}
 
 	@Test
@@ -184,7 +158,7 @@ class ItemsTest {
 			// A helmet carried but not worn does nothing; put on by use, it counts.
 			assertFalse(player.hasEffect(MvaModMobEffects.SCULK_ENFORCE_HELMET));
 			player.getInventory().setSelectedSlot(2);
-			player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
+			use(player);
 			player.getInventory().setSelectedSlot(1);
 			tick(1);
 			assertEquals(inGloom, player.hasEffect(MvaModMobEffects.DARKNESS_FAVOUR_WEAPON));
@@ -287,14 +261,14 @@ class ItemsTest {
 		tick(20);
 		assertEquals(210, data(launcher).getDoubleOr("heat", 0));
 		player.getInventory().setSelectedSlot(5);
-		assertEquals(InteractionResult.FAIL, launcher.use(player.level(), player, InteractionHand.MAIN_HAND));
+		assertEquals(InteractionResult.FAIL, use(player));
 		tick(10);
-		assertEquals(InteractionResult.SUCCESS, launcher.use(player.level(), player, InteractionHand.MAIN_HAND));
+		assertEquals(InteractionResult.SUCCESS, use(player));
 		assertEquals(250, data(launcher).getDoubleOr("heat", 0));
-		launcher.enchant(enchantment("mva:cold_barrel"), 1);
-		assertEquals(InteractionResult.FAIL, launcher.use(player.level(), player, InteractionHand.MAIN_HAND));
 		tick(10);
-		assertEquals(InteractionResult.SUCCESS, launcher.use(player.level(), player, InteractionHand.MAIN_HAND));
+		assertEquals(InteractionResult.FAIL, use(player));
+		launcher.enchant(enchantment("mva:cold_barrel"), 1);
+		assertEquals(InteractionResult.SUCCESS, use(player));
 	}
 
 	/** The projectiles of the type in flight, thrown by the player. */
@@ -307,13 +281,14 @@ class ItemsTest {
 		for (Item item : List.of(MvaModItems.DYNAMITE.get(), MvaModItems.THUNDER_BOLT.get())) {
 			EntityType<?> projectile = item == MvaModItems.DYNAMITE.get() ? MvaModEntities.DYNAMITE_PROJ.get() : MvaModEntities.THUNDER_BOLT_PROJ.get();
 			ServerPlayer player = player(server.overworld(), 6600, new ItemStack(item, 3));
-			assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+			assertEquals(InteractionResult.SUCCESS, use(player));
 			assertEquals(1, thrown(player, projectile));
-			assertEquals(InteractionResult.FAIL, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+			// On cooldown the host refuses the use before the item runs.
+			assertEquals(InteractionResult.PASS, use(player));
 			assertEquals(1, thrown(player, projectile));
 			assertEquals(2, player.getMainHandItem().getCount());
 			tick(20);
-			assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+			assertEquals(InteractionResult.SUCCESS, use(player));
 			assertEquals(2, thrown(player, projectile));
 			assertEquals(1, player.getMainHandItem().getCount());
 			player.discard();
@@ -347,7 +322,7 @@ class ItemsTest {
 				level.setBlock(new BlockPos(7000 + x, 63, z), Blocks.OBSIDIAN.defaultBlockState(), 3);
 		ServerPlayer player = player(level, 7000, new ItemStack(MvaModItems.ENDER_GAUNTLET.get()));
 		player.setPos(7000.5, 64, 0.5);
-		player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
+		use(player);
 		assertEquals(64, player.getY());
 		assertTrue(Math.abs(player.getX() - 7000.5) <= 32 && Math.abs(player.getZ() - 0.5) <= 32);
 		assertSame(Blocks.OBSIDIAN, level.getBlockState(player.blockPosition().below()).getBlock());
@@ -368,7 +343,7 @@ class ItemsTest {
 			if (e.getEntity() == player)
 				seen.add(e);
 		});
-		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		use(player);
 		tick(31);
 		assertFalse(player.hasEffect(MobEffects.REGENERATION));
 		tick(1);

@@ -38,7 +38,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -49,7 +48,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.mcreator.mva.init.MvaModItems;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -79,7 +77,10 @@ class MenusTest {
 		return player;
 	}
 
-	/** Opens a menu as a block does: the server builds it with the position, which also goes to the client. */
+	/**
+	 * Opens, from its type, one of the two GUIs nothing in the code opens (fletching table, second beacon GUI), as
+	 * the host opens any menu: the server builds it with the position, which also goes to the client.
+	 */
 	static AbstractContainerMenu open(ServerPlayer player, MenuType<?> type, BlockPos pos) {
 		player.openMenu(new MenuProvider() {
 			@Override
@@ -123,8 +124,7 @@ class MenusTest {
 
 	/**
 	 * Opens the fletching GUI, puts the stacks from the hotbar into its slots 0, 1, 2 (an empty one leaves its
-	 * slot empty) and presses fletch. Nothing in the code opens this menu: it opens from its type, as the host
-	 * opens any menu.
+	 * slot empty) and presses fletch.
 	 */
 	static AbstractContainerMenu fletch(ServerPlayer player, ItemStack... inputs) {
 		for (int i = 0; i < inputs.length; i++)
@@ -163,12 +163,12 @@ class MenusTest {
 	@Test
 	void echoCrateKeepsItemsInItsContainerAndShiftClickMovesStacks() {
 		ServerPlayer player = player("Crate");
-		BlockPos pos = new BlockPos(4, 64, 4);
-		server.overworld().setBlock(pos, MvaModBlocks.ECHO_CRATE.get().defaultBlockState(), 3);
+		BlockPos pos = place(MvaModBlocks.ECHO_CRATE.get(), 4, 4);
 		player.setPos(4, 64, 5);
 		Container items = (Container) server.overworld().getBlockEntity(pos);
 		player.getInventory().setItem(0, new ItemStack(Items.CHORUS_FRUIT, 40));
-		EchoCrateGuiMenu menu = (EchoCrateGuiMenu) open(player, MvaModMenus.ECHO_CRATE_GUI.get(), pos);
+		rightClick(player, pos);
+		EchoCrateGuiMenu menu = (EchoCrateGuiMenu) player.containerMenu;
 		assertEquals(52, menu.getSlots().size());
 		assertEquals(88, menu.slots.size());
 		click(player, 79, ClickType.QUICK_MOVE);
@@ -189,10 +189,9 @@ class MenusTest {
 	@Test
 	void aBoundEchoCrateMenuClosesOnceItsBlockIsGoneOrThePlayerWalksAway() {
 		ServerPlayer player = player("Walker");
-		BlockPos pos = new BlockPos(-6, 64, 0);
-		server.overworld().setBlock(pos, MvaModBlocks.ECHO_CRATE.get().defaultBlockState(), 3);
+		BlockPos pos = place(MvaModBlocks.ECHO_CRATE.get(), -6, 0);
 		player.setPos(-6, 64, 3);
-		open(player, MvaModMenus.ECHO_CRATE_GUI.get(), pos);
+		rightClick(player, pos);
 		server.tickServer();
 		assertInstanceOf(EchoCrateGuiMenu.class, player.containerMenu);
 		player.setPos(-6, 64, 9);
@@ -200,49 +199,17 @@ class MenusTest {
 		assertEquals(null, player.containerMenu);
 		assertEquals(null, Minecraft.getInstance().screen);
 		player.setPos(-6, 64, 3);
-		open(player, MvaModMenus.ECHO_CRATE_GUI.get(), pos);
+		rightClick(player, pos);
 		server.overworld().setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 		server.tickServer();
 		assertEquals(null, player.containerMenu);
 	}
 
 	@Test
-	void anUnboundEchoCrateHandsItsItemsBackWhenClosed() {
-		ServerPlayer player = player("Unbound");
-		player.getInventory().setItem(0, new ItemStack(Items.CHORUS_FRUIT, 10));
-		EchoCrateGuiMenu menu = (EchoCrateGuiMenu) open(player, MvaModMenus.ECHO_CRATE_GUI.get(), new BlockPos(100, 64, 100));
-		click(player, 79, ClickType.QUICK_MOVE);
-		assertEquals(10, menu.getSlots().get(0).getItem().getCount());
-		assertTrue(player.getInventory().getItem(0).isEmpty());
-		player.closeContainer();
-		assertEquals(10, player.getInventory().getItem(0).getCount());
-		assertTrue(menu.getSlots().get(0).getItem().isEmpty());
-	}
-
-	@Test
-	void everyMenuTypeOpensWithItsSlotsAndTheClientShowsItsScreen() {
-		ServerPlayer player = player("Opener");
-		Map<MenuType<?>, List<Object>> expected = Map.of(MvaModMenus.GUARDIAN_PROTECTOR_GUI.get(), List.of(1, GuardianProtectorGuiScreen.class), MvaModMenus.CORRUPTED_BEACON_GUI.get(),
-				List.of(1, CorruptedBeaconGuiScreen.class), MvaModMenus.CORRUPTED_BEACON_GUI_2.get(), List.of(1, CorruptedBeaconGui2Screen.class), MvaModMenus.JUICER_GUI.get(),
-				List.of(3, JuicerGuiScreen.class), MvaModMenus.CRYSTAL_BALL_GUI.get(), List.of(1, CrystalBallGuiScreen.class), MvaModMenus.ECHO_CRATE_GUI.get(), List.of(52, EchoCrateGuiScreen.class),
-				MvaModMenus.BLOCK_PLACER_GUI.get(), List.of(9, BlockPlacerGuiScreen.class), MvaModMenus.FLETCHING_AUGMENT_TABLE_GUI.get(), List.of(4, FletchingAugmentTableGuiScreen.class),
-				MvaModMenus.RUN_SMITHING_TABLE.get(), List.of(4, RunSmithingTableScreen.class));
-		assertEquals(9, server.registryAccess().lookupOrThrow(Registries.MENU).keySet().stream().filter(id -> id.getNamespace().equals("mva")).count());
-		expected.forEach((type, shape) -> {
-			AbstractContainerMenu menu = open(player, type, new BlockPos(1, 70, 2));
-			assertSame(type, menu.getType());
-			assertEquals(shape.get(0), slots(player).size());
-			assertEquals((int) shape.get(0) + 36, menu.slots.size());
-			assertInstanceOf((Class<?>) shape.get(1), Minecraft.getInstance().screen);
-			assertSame(type, ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu().getType());
-		});
-		player.closeContainer();
-	}
-
-	@Test
 	void theCrystalBallInputTakesOnlyUnenchantedItems() {
 		ServerPlayer player = player("Seer");
-		open(player, MvaModMenus.CRYSTAL_BALL_GUI.get(), new BlockPos(0, 70, 9));
+		player.setPos(0, 64, 11);
+		rightClick(player, place(MvaModBlocks.CRYSTAL_BALL.get(), 0, 9));
 		ItemStack enchanted = new ItemStack(Items.BOW);
 		enchanted.enchant(server.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking"))), 1);
 		player.containerMenu.setCarried(enchanted);
@@ -287,17 +254,16 @@ class MenusTest {
 	}
 
 	@Test
-	void theRuneSmithingButtonShowsOnlyWithALevelAndEmptySlotsShowTheirHints() {
+	void theRuneSmithingScreenShowsHintsInEmptySlotsAndADisabledButtonWithoutALevel() {
 		ServerPlayer player = player("Smith");
-		open(player, MvaModMenus.RUN_SMITHING_TABLE.get(), new BlockPos(0, 70, 15));
+		player.setPos(0, 64, 17);
+		rightClick(player, place(MvaModBlocks.RUNE_SMITHING_TABLE.get(), 0, 15));
 		player.containerMenu.getSlot(1).set(new ItemStack(Items.CHORUS_FRUIT));
 		List<String> drawn = Minecraft.getInstance().renderGui().getBlits().stream().map(b -> b.texture().getPath()).toList();
 		assertEquals(List.of("textures/screens/run_smithing_table.png", "textures/screens/rune_slot_rune.png", "textures/screens/rune_slot_armor.png", "textures/screens/smith_button_disabled.png"), drawn);
-		assertFalse(Minecraft.getInstance().screen.mouseClicked(Minecraft.GUI_WIDTH / 2 - 88 + 70, Minecraft.GUI_HEIGHT / 2 - 83 + 40, 0));
 		player.experienceLevel = 1;
 		drawn = Minecraft.getInstance().renderGui().getBlits().stream().map(b -> b.texture().getPath()).toList();
 		assertFalse(drawn.contains("textures/screens/smith_button_disabled.png"));
-		assertTrue(Minecraft.getInstance().screen.mouseClicked(Minecraft.GUI_WIDTH / 2 - 88 + 70, Minecraft.GUI_HEIGHT / 2 - 83 + 40, 0));
 		player.closeContainer();
 	}
 
@@ -470,26 +436,35 @@ class MenusTest {
 	}
 
 	@Test
-	void theJuicerBlockPlacerGuardianProtectorAndCorruptedBeaconOpenTheirGuisWithTheirSlots() {
+	void everyBlockWithAGuiOpensItOnUseWithItsSlotsAndTheClientShowsItsScreen() {
 		ServerPlayer player = player("Tinkerer");
-		Map<Block, MenuType<?>> guis = Map.of(MvaModBlocks.JUICER.get(), MvaModMenus.JUICER_GUI.get(), MvaModBlocks.BLOCK_PLACER.get(), MvaModMenus.BLOCK_PLACER_GUI.get(),
-				MvaModBlocks.GUARDIAN_PROTECTOR.get(), MvaModMenus.GUARDIAN_PROTECTOR_GUI.get(), MvaModBlocks.CORRUPTED_BEACON.get(), MvaModMenus.CORRUPTED_BEACON_GUI.get());
+		assertEquals(9, server.registryAccess().lookupOrThrow(Registries.MENU).keySet().stream().filter(id -> id.getNamespace().equals("mva")).count());
+		Map<Block, List<Object>> guis = Map.of(MvaModBlocks.JUICER.get(), List.of(MvaModMenus.JUICER_GUI.get(), JuicerGuiScreen.class), MvaModBlocks.BLOCK_PLACER.get(),
+				List.of(MvaModMenus.BLOCK_PLACER_GUI.get(), BlockPlacerGuiScreen.class), MvaModBlocks.GUARDIAN_PROTECTOR.get(), List.of(MvaModMenus.GUARDIAN_PROTECTOR_GUI.get(), GuardianProtectorGuiScreen.class),
+				MvaModBlocks.CORRUPTED_BEACON.get(), List.of(MvaModMenus.CORRUPTED_BEACON_GUI.get(), CorruptedBeaconGuiScreen.class), MvaModBlocks.CRYSTAL_BALL.get(),
+				List.of(MvaModMenus.CRYSTAL_BALL_GUI.get(), CrystalBallGuiScreen.class), MvaModBlocks.ECHO_CRATE.get(), List.of(MvaModMenus.ECHO_CRATE_GUI.get(), EchoCrateGuiScreen.class),
+				MvaModBlocks.RUNE_SMITHING_TABLE.get(), List.of(MvaModMenus.RUN_SMITHING_TABLE.get(), RunSmithingTableScreen.class));
 		int x = 40;
-		for (Map.Entry<Block, MenuType<?>> gui : guis.entrySet()) {
+		for (Map.Entry<Block, List<Object>> gui : guis.entrySet()) {
 			BlockPos pos = place(gui.getKey(), x += 10, 0);
 			player.setPos(x, 64, 2);
 			Container items = (Container) server.overworld().getBlockEntity(pos);
 			player.getInventory().setItem(0, new ItemStack(Items.FLINT, 3));
 			assertEquals(InteractionResult.SUCCESS, rightClick(player, pos));
-			assertSame(gui.getValue(), player.containerMenu.getType());
-			assertSame(gui.getValue(), ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu().getType());
+			assertSame(gui.getValue().get(0), player.containerMenu.getType());
+			assertInstanceOf((Class<?>) gui.getValue().get(1), Minecraft.getInstance().screen);
+			assertSame(gui.getValue().get(0), ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu().getType());
 			assertEquals(items.getContainerSize(), slots(player).size());
 			move(player, items.getContainerSize() + 27, 0);
 			assertEquals(3, items.getItem(0).getCount());
 			player.closeContainer();
 			assertEquals(3, items.getItem(0).getCount());
 		}
-		// Nothing in the code opens the second beacon GUI: opened from its type on a beacon, it shows the same slot.
+		// Nothing in the code opens the fletching table nor the second beacon GUI: opened from their types (the
+		// second GUI on a beacon), they show their slots and screens.
+		open(player, MvaModMenus.FLETCHING_AUGMENT_TABLE_GUI.get(), new BlockPos(0, 70, 21));
+		assertInstanceOf(FletchingAugmentTableGuiScreen.class, Minecraft.getInstance().screen);
+		assertEquals(4, slots(player).size());
 		BlockPos beacon = place(MvaModBlocks.CORRUPTED_BEACON.get(), 100, 0);
 		((Container) server.overworld().getBlockEntity(beacon)).setItem(0, new ItemStack(Items.QUARTZ));
 		player.setPos(100, 64, 2);

@@ -33,6 +33,8 @@ class ModLoadTest {
 		assertFalse(MvaModParticleTypes.GNARL_FOREST_PARTICLE.get().getOverrideLimiter());
 		assertNotNull(BuiltInRegistries.ATTRIBUTE.getValue(Identifier.parse("mva:sculk_enforce")));
 		assertEquals(MvaModGameRules.SHOW_HEALTH_READ.get(), BuiltInRegistries.GAME_RULE.getValue(Identifier.parse("mva:show_health_read")));
+		assertTrue(server.overworld().getGameRules().get(MvaModGameRules.DO_EXTREME_WEATHER.get()));
+		assertFalse(server.overworld().getGameRules().get(MvaModGameRules.SHOW_HEALTH_READ.get()));
 	}
 
 	@Test
@@ -50,16 +52,6 @@ class ModLoadTest {
 		Villager villager = EntityType.VILLAGER.create(level, EntitySpawnReason.TRIGGERED);
 		assertFalse(villager.getAttributes().hasAttribute(MvaModAttributes.SPACIAL_MEND));
 		assertFalse(villager.getAttributes().hasAttribute(MvaModAttributes.SCULK_ENFORCE));
-	}
-
-	@Test
-	void gameRulesHaveTheirDefaultsAndCanBeSet() {
-		ServerLevel level = server.getLevel(net.minecraft.world.level.Level.END);
-		assertTrue(level.getGameRules().get(MvaModGameRules.DO_EXTREME_WEATHER.get()));
-		assertFalse(level.getGameRules().get(MvaModGameRules.SHOW_HEALTH_READ.get()));
-		level.getGameRules().set(MvaModGameRules.SHOW_HEALTH_READ.get(), true, server);
-		assertTrue(server.overworld().getGameRules().get(MvaModGameRules.SHOW_HEALTH_READ.get()));
-		level.getGameRules().set(MvaModGameRules.SHOW_HEALTH_READ.get(), false, server);
 	}
 
 	@Test
