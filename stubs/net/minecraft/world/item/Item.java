@@ -128,11 +128,6 @@ public class Item implements ItemLike {
 	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, @Nullable EquipmentSlot slot) {
 	}
 
-	/** The stand-in's form that also gives the stack's index in the inventory; by default the form without it. */
-	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, int index, @Nullable EquipmentSlot slot) {
-		inventoryTick(stack, level, entity, slot);
-	}
-
 	/** Used on a block the block itself let pass. */
 	public InteractionResult useOn(UseOnContext context) {
 		return InteractionResult.PASS;

@@ -175,11 +175,6 @@ public final class ItemStack {
 			getItem().inventoryTick(this, serverLevel, entity, slot);
 	}
 
-	public void inventoryTick(Level level, Entity entity, int index, EquipmentSlot slot) {
-		if (level instanceof ServerLevel serverLevel)
-			getItem().inventoryTick(this, serverLevel, entity, index, slot);
-	}
-
 	public InteractionResult useOn(UseOnContext context) {
 		return getItem().useOn(context);
 	}

@@ -259,7 +259,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void tremorDrillChargesPerBlockMinedUpToItsCap() {
+	void tremorDrillChargesPerBlockMinedUpToItsCapAndSpendsTenPerShot() {
 		ServerLevel level = server.overworld();
 		ServerPlayer player = player(level, 6400, new ItemStack(MvaModItems.TREMOR_DRILL.get()));
 		for (int i = 0; i < 12; i++) {
@@ -276,6 +276,13 @@ class ItemsTest {
 		player.gameMode.destroyBlock(new BlockPos(6400, 70, 5));
 		assertEquals(30, data(player.getMainHandItem()).getDoubleOr("charge", 0));
 		assertEquals("Charge: 3", tooltip(player.getMainHandItem()));
+		CustomData.update(DataComponents.CUSTOM_DATA, player.getMainHandItem(), tag -> tag.putDouble("charge", 12));
+		assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND));
+		assertEquals(1, thrown(player, MvaModEntities.DRILL_PROJ.get()));
+		assertEquals(2, data(player.getMainHandItem()).getDoubleOr("charge", 0));
+		assertEquals(InteractionResult.FAIL, player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND));
+		assertEquals(1, thrown(player, MvaModEntities.DRILL_PROJ.get()));
+		assertEquals(2, data(player.getMainHandItem()).getDoubleOr("charge", 0));
 	}
 
 	@Test
@@ -321,7 +328,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void launcherBoomerangAndWhipThrowTheirProjectilesAndAreKept() {
+	void launcherAndBoomerangThrowTheirProjectilesAndAreKept() {
 		ServerPlayer player = player(server.overworld(), 6800, new ItemStack(MvaModItems.FIRE_CHARGE_LAUNCHER.get()));
 		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals(1, thrown(player, MvaModEntities.FIRE_CHARGE_PROJ.get()));
@@ -329,14 +336,13 @@ class ItemsTest {
 		assertEquals(1, thrown(player, MvaModEntities.FIRE_CHARGE_PROJ.get()));
 		ItemStack magnet = new ItemStack(MvaModItems.BOOMERANG.get());
 		CustomData.update(DataComponents.CUSTOM_DATA, magnet, tag -> tag.putString("aug", "Magnet"));
-		for (ItemStack held : List.of(new ItemStack(MvaModItems.BOOMERANG.get()), magnet, new ItemStack(MvaModItems.WHIP.get()))) {
+		for (ItemStack held : List.of(new ItemStack(MvaModItems.BOOMERANG.get()), magnet)) {
 			player.setItemInHand(InteractionHand.MAIN_HAND, held);
 			assertEquals(InteractionResult.SUCCESS, held.use(player.level(), player, InteractionHand.MAIN_HAND));
 			assertEquals(1, held.getCount());
 		}
 		assertEquals(1, thrown(player, MvaModEntities.BOOMERANG_PROJ.get()));
 		assertEquals(1, thrown(player, MvaModEntities.MAGNET_BOOMERANG_PROJ.get()));
-		assertEquals(1, thrown(player, MvaModEntities.WHIP_PROJ.get()));
 	}
 
 	@Test

@@ -93,7 +93,7 @@ public abstract class Player extends LivingEntity {
 				continue;
 			EquipmentSlot slot = i == inventory.getSelectedSlot() ? EquipmentSlot.MAINHAND
 					: i == Inventory.SLOT_OFFHAND ? EquipmentSlot.OFFHAND : i >= 36 ? new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}[i - 36] : null;
-			stack.inventoryTick(level(), this, i, slot);
+			stack.inventoryTick(level(), this, slot);
 		}
 	}
 

@@ -27,8 +27,10 @@ public class EchoTabletBoundItem extends Item {
 	}
 
 	@Override
-	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, int slot, @Nullable EquipmentSlot equipmentSlot) {
-		super.inventoryTick(itemstack, world, entity, slot, equipmentSlot);
-		EchoTabletBoundItemInInventoryTickProcedure.execute(world, entity, itemstack, slot);
+	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, @Nullable EquipmentSlot equipmentSlot) {
+		super.inventoryTick(itemstack, world, entity, equipmentSlot);
+		int slot = EchoTabletItem.slotOf(entity, itemstack);
+		if (slot >= 0)
+			EchoTabletBoundItemInInventoryTickProcedure.execute(world, entity, itemstack, slot);
 	}
 }

@@ -36,8 +36,20 @@ public class EchoTabletItem extends Item {
 	}
 
 	@Override
-	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, int slot, @Nullable EquipmentSlot equipmentSlot) {
-		super.inventoryTick(itemstack, world, entity, slot, equipmentSlot);
-		EchoTabletItemInInventoryTickProcedure.execute(world, entity, itemstack, slot);
+	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, @Nullable EquipmentSlot equipmentSlot) {
+		super.inventoryTick(itemstack, world, entity, equipmentSlot);
+		int slot = slotOf(entity, itemstack);
+		if (slot >= 0)
+			EchoTabletItemInInventoryTickProcedure.execute(world, entity, itemstack, slot);
+	}
+
+	static int slotOf(Entity entity, ItemStack itemstack) {
+		if (entity instanceof Player player) {
+			for (int i = 0; i < player.getInventory().getContainerSize(); i++) {
+				if (player.getInventory().getItem(i) == itemstack)
+					return i;
+			}
+		}
+		return -1;
 	}
 }
