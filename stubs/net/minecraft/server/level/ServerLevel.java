@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -13,6 +14,7 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.gameevent.vibrations.VibrationSystem;
 import net.minecraft.world.level.gamerules.GameRules;
@@ -24,6 +26,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final List<VibrationSystem> vibrationReceivers = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Holder<Biome> biome, long seed) {
 		super(dimension, false, biome, seed);
@@ -57,17 +60,35 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return count;
 	}
 
-	/** Hands the event to every vibration listener within its radius, if the listener accepts it. */
+	/**
+	 * Hands the event to every vibration listener within its radius, if the listener accepts it. The
+	 * listeners are the entities and block entities in this level that are vibration systems.
+	 */
 	public void gameEvent(Entity source, Holder<GameEvent> event, Vec3 pos) {
-		BlockPos blockPos = BlockPos.containing(pos.x, pos.y, pos.z);
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (!(entity instanceof VibrationSystem listener) || entity == source || entity.isRemoved())
 				continue;
-			VibrationSystem.User user = listener.getVibrationUser();
-			double distance = Math.sqrt(entity.distanceToSqr(pos));
-			if (distance <= user.getListenerRadius() && user.canReceiveVibration(this, blockPos, event, GameEvent.Context.of(source)))
-				user.onReceiveVibration(this, blockPos, event, source, source instanceof Projectile projectile ? projectile.getOwner() : null, (float) distance);
+			hand(listener, entity.position(), source, event, pos);
 		}
+		for (BlockEntity blockEntity : new ArrayList<>(placedBlockEntities())) {
+			if (blockEntity instanceof VibrationSystem listener)
+				hand(listener, Vec3.atCenterOf(blockEntity.getBlockPos()), source, event, pos);
+		}
+	}
+
+	private void hand(VibrationSystem listener, Vec3 at, Entity source, Holder<GameEvent> event, Vec3 pos) {
+		BlockPos blockPos = BlockPos.containing(pos.x, pos.y, pos.z);
+		VibrationSystem.User user = listener.getVibrationUser();
+		double distance = Math.sqrt(at.distanceToSqr(pos));
+		if (distance <= user.getListenerRadius() && user.canReceiveVibration(this, blockPos, event, GameEvent.Context.of(source))) {
+			vibrationReceivers.add(listener);
+			user.onReceiveVibration(this, blockPos, event, source, source instanceof Projectile projectile ? projectile.getOwner() : null, (float) distance);
+		}
+	}
+
+	/** Every listener a vibration was handed to, in order (no more than a record, as the played sounds are). */
+	public List<VibrationSystem> getVibrationReceivers() {
+		return vibrationReceivers;
 	}
 
 	public void tick() {

@@ -3,6 +3,7 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +105,11 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return blockEntities.get(pos);
+	}
+
+	/** The block entities of the blocks placed in this level; one leaves with its block. */
+	protected Collection<BlockEntity> placedBlockEntities() {
+		return blockEntities.values();
 	}
 
 	@Override

@@ -36,6 +36,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -46,6 +47,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -348,5 +350,24 @@ class BlocksTest {
 		assertSame(Items.BUCKET, player.getMainHandItem().getItem());
 		assertSame(MvaModItems.ECHO_CRATE.get(), MvaModBlocks.ECHO_CRATE.get().asItem());
 		assertSame(MvaModItems.WITHERED_BONE_BLOCK.get(), MvaModBlocks.WITHERED_BONE_BLOCK.get().asItem());
+	}
+
+	@Test
+	void theSculkSentryTrapHearsOnlyTheVibrationsOfLivingThingsWhileItIsPlaced() {
+		BlockPos pos = new BlockPos(4050, 64, 0);
+		place(pos, MvaModBlocks.SCULK_SENTRY_TRAP.get());
+		BlockEntity trap = level.getBlockEntity(pos);
+		ServerPlayer player = player("Stepper", 4053, 64, 0);
+		ItemEntity dropped = new ItemEntity(level, 4052, 64, 0, new ItemStack(Items.ECHO_SHARD));
+		level.addFreshEntity(dropped);
+		level.gameEvent(dropped, GameEvent.HIT_GROUND, dropped.position());
+		assertFalse(level.getVibrationReceivers().contains(trap));
+		level.gameEvent(player, GameEvent.STEP, player.position());
+		assertEquals(1, level.getVibrationReceivers().stream().filter(listener -> listener == trap).count());
+		place(pos, Blocks.AIR);
+		level.gameEvent(player, GameEvent.STEP, player.position());
+		assertEquals(1, level.getVibrationReceivers().stream().filter(listener -> listener == trap).count());
+		player.discard();
+		dropped.discard();
 	}
 }

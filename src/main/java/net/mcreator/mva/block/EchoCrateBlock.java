@@ -30,11 +30,11 @@ public class EchoCrateBlock extends Block implements EntityBlock {
 	@Override
 	public void onPlace(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.onPlace(blockstate, world, pos, oldState, moving);
-		// The echo tablets bind to a crate by the dimension and the code it gets when placed.
-		BlockEntity blockEntity = world.getBlockEntity(pos);
-		if (blockEntity != null) {
-			blockEntity.getPersistentData().putString("loc", "" + world.dimension());
-			blockEntity.getPersistentData().putString("code", "" + world.getRandom().nextInt(Integer.MAX_VALUE));
+		// "loc" in the string form EchoTabletRightclickedProcedure compares, and a code: what a tablet binds to.
+		BlockEntity _blockEntity = world.getBlockEntity(pos);
+		if (_blockEntity != null) {
+			_blockEntity.getPersistentData().putString("loc", "" + world.dimension());
+			_blockEntity.getPersistentData().putString("code", "" + world.getRandom().nextInt(Integer.MAX_VALUE));
 		}
 	}
 
