@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 
 import com.mojang.serialization.Codec;
 
@@ -21,20 +20,12 @@ public final class CompoundTag {
 		values.put(key, value);
 	}
 
-	public void putBoolean(String key, boolean value) {
-		values.put(key, value);
-	}
-
 	public String getStringOr(String key, String defaultValue) {
 		return values.get(key) instanceof String s ? s : defaultValue;
 	}
 
 	public double getDoubleOr(String key, double defaultValue) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : defaultValue;
-	}
-
-	public boolean getBooleanOr(String key, boolean defaultValue) {
-		return values.get(key) instanceof Boolean b ? b : defaultValue;
 	}
 
 	/** Keeps the value as given (nothing is encoded here); the codec only names its type. */
@@ -45,18 +36,6 @@ public final class CompoundTag {
 	@SuppressWarnings("unchecked")
 	public <T> Optional<T> read(String key, Codec<T> codec) {
 		return Optional.ofNullable((T) values.get(key));
-	}
-
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
-	public void remove(String key) {
-		values.remove(key);
-	}
-
-	public Set<String> keySet() {
-		return values.keySet();
 	}
 
 	public boolean isEmpty() {

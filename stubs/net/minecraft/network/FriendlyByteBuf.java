@@ -21,15 +21,6 @@ public class FriendlyByteBuf {
 		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 
-	public FriendlyByteBuf writeVarInt(int value) {
-		while ((value & ~0x7F) != 0) {
-			source.writeByte(value & 0x7F | 0x80);
-			value >>>= 7;
-		}
-		source.writeByte(value);
-		return this;
-	}
-
 	public int readVarInt() {
 		int value = 0;
 		for (int shift = 0;; shift += 7) {
@@ -38,11 +29,6 @@ public class FriendlyByteBuf {
 			if ((b & 0x80) == 0)
 				return value;
 		}
-	}
-
-	public FriendlyByteBuf writeByte(int value) {
-		source.writeByte(value);
-		return this;
 	}
 
 	public byte readByte() {

@@ -33,16 +33,8 @@ public final class ResourceKey<T> {
 		return location;
 	}
 
-	public Identifier identifier() {
-		return location;
-	}
-
 	public Identifier registry() {
 		return registryName;
-	}
-
-	public boolean isFor(ResourceKey<? extends Registry<?>> registry) {
-		return registryName.equals(registry.location);
 	}
 
 	@Override

@@ -26,12 +26,4 @@ public interface RandomSource {
 	int nextInt(int bound);
 
 	double nextDouble();
-
-	default float nextFloat() {
-		return (float) nextDouble();
-	}
-
-	default boolean nextBoolean() {
-		return nextInt(2) == 0;
-	}
 }

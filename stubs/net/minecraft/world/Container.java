@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft, written for this project: a numbered set of item slots.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -27,12 +26,6 @@ public interface Container {
 		return taken;
 	}
 
-	default ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = getItem(slot);
-		setItem(slot, ItemStack.EMPTY);
-		return stack;
-	}
-
 	default int getMaxStackSize() {
 		return 64;
 	}
@@ -42,9 +35,5 @@ public interface Container {
 	}
 
 	default void setChanged() {
-	}
-
-	default boolean stillValid(Player player) {
-		return true;
 	}
 }

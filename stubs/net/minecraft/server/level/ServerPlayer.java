@@ -26,7 +26,6 @@ public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	private int containerCounter;
-	private boolean disconnected;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -35,10 +34,6 @@ public class ServerPlayer extends Player {
 
 	public PlayerAdvancements getAdvancements() {
 		return advancements;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public void sendSystemMessage(Component message, boolean overlay) {
@@ -50,12 +45,9 @@ public class ServerPlayer extends Player {
 		return systemMessages;
 	}
 
+	/** No player leaves this stand-in's server. */
 	public boolean hasDisconnected() {
-		return disconnected;
-	}
-
-	public void disconnect() {
-		disconnected = true;
+		return false;
 	}
 
 	/** Each tick the open menu is checked, and closed once it is no longer valid for this player. */
@@ -75,11 +67,6 @@ public class ServerPlayer extends Player {
 		super.closeContainer();
 		if (Minecraft.getInstance().player == this)
 			Minecraft.getInstance().setScreen(null);
-	}
-
-	public OptionalInt openMenu(MenuProvider menu) {
-		return openMenu(menu, buf -> {
-		});
 	}
 
 	public OptionalInt openMenu(MenuProvider menu, BlockPos pos) {

@@ -14,17 +14,6 @@ public class AnimationState {
 			start(tickCount);
 	}
 
-	public void stop() {
-		startTick = STOPPED;
-	}
-
-	public void animateWhen(boolean condition, int tickCount) {
-		if (condition)
-			startIfStopped(tickCount);
-		else
-			stop();
-	}
-
 	public boolean isStarted() {
 		return startTick != STOPPED;
 	}

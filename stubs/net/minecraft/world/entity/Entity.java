@@ -33,7 +33,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float xRot, yRot;
-	private boolean onGround, shiftKeyDown, silent, removed;
+	private boolean onGround, shiftKeyDown, removed;
 	private int ticksFrozen;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
@@ -41,8 +41,7 @@ public abstract class Entity {
 	public boolean noPhysics;
 	public int tickCount;
 
-	protected final SynchedEntityData entityData;
-	private int remainingFireTicks;
+	private final SynchedEntityData entityData;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -84,12 +83,8 @@ public abstract class Entity {
 		setYRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
 	}
 
+	/** Fire is not simulated here. */
 	public void igniteForSeconds(float seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	/** Called by a player whose box touches this entity's. */
@@ -249,10 +244,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
 	}
@@ -261,12 +252,8 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
+	/** No sound is played here. */
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public int getTicksFrozen() {
@@ -332,15 +319,7 @@ public abstract class Entity {
 		return (T) attachments.computeIfAbsent(type.get(), t -> t.createDefault());
 	}
 
-	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
-		attachments.put(type.get(), value);
-	}
-
 	/** Sends the attachment to the player's client; client and server share one process and one object here. */
 	public <T> void syncData(Supplier<AttachmentType<T>> type) {
-	}
-
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return attachments.containsKey(type.get());
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.arrow.Arrow;
 import net.minecraft.world.entity.projectile.arrow.SpectralArrow;
 import net.minecraft.world.entity.vehicle.boat.Boat;
-import net.minecraft.world.entity.vehicle.boat.ChestBoat;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -23,7 +22,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Villager> VILLAGER = register("villager", Villager::new);
 	public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", LightningBolt::new);
 	public static final EntityType<Boat> OAK_BOAT = register("oak_boat", Boat::new);
-	public static final EntityType<ChestBoat> OAK_CHEST_BOAT = register("oak_chest_boat", ChestBoat::new);
 	public static final EntityType<ItemEntity> ITEM = register("item", null);
 	public static final EntityType<Arrow> ARROW = register("arrow", Arrow::new);
 	public static final EntityType<SpectralArrow> SPECTRAL_ARROW = register("spectral_arrow", SpectralArrow::new);

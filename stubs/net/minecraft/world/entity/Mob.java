@@ -18,7 +18,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
-	protected final GoalSelector goalSelector = new GoalSelector();
 	protected final GoalSelector targetSelector = new GoalSelector();
 	private final PathNavigation navigation = new PathNavigation();
 
@@ -51,7 +50,6 @@ public abstract class Mob extends LivingEntity {
 
 	protected void serverAiStep() {
 		targetSelector.tick();
-		goalSelector.tick();
 	}
 
 	@Override

@@ -9,13 +9,11 @@ import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
-	public final int containerId;
 	private final MenuType<?> menuType;
 	private ItemStack carried = ItemStack.EMPTY;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	public MenuType<?> getType() {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	public final Container container;
+	private final Container container;
 	private final int slot;
 	public int index;
 	public final int x;
@@ -18,10 +18,6 @@ public class Slot {
 		this.slot = slot;
 		this.x = x;
 		this.y = y;
-	}
-
-	public int getContainerSlot() {
-		return slot;
 	}
 
 	public ItemStack getItem() {

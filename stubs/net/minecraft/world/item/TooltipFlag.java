@@ -1,8 +1,7 @@
-// Plain stand-in for Minecraft, written for this project: whether advanced tooltips are shown.
+// Plain stand-in for Minecraft, written for this project: how tooltips are shown.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-	TooltipFlag NORMAL = () -> false;
-
-	boolean isAdvanced();
+	TooltipFlag NORMAL = new TooltipFlag() {
+	};
 }

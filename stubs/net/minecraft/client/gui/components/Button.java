@@ -52,18 +52,6 @@ public class Button {
 		}
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
-	public int getX() {
-		return x;
-	}
-
-	public int getY() {
-		return y;
-	}
-
 	public void onPress() {
 		onPress.onPress(this);
 	}

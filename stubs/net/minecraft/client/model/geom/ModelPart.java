@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft, written for this project: a baked part with its boxes, pose and named children.
+// Plain stand-in for Minecraft, written for this project: a baked part with its pose and named children.
 package net.minecraft.client.model.geom;
 
 import java.util.ArrayList;
@@ -10,14 +10,12 @@ import java.util.function.Function;
 import org.joml.Vector3f;
 
 public final class ModelPart {
-	public float x, y, z;
+	public float y;
 	public float xRot, yRot, zRot;
-	public final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
 
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -57,27 +55,19 @@ public final class ModelPart {
 	}
 
 	public void resetPose() {
-		x = initialPose.x();
 		y = initialPose.y();
-		z = initialPose.z();
 		xRot = initialPose.xRot();
 		yRot = initialPose.yRot();
 		zRot = initialPose.zRot();
 	}
 
 	public void offsetPos(Vector3f offset) {
-		x += offset.x();
 		y += offset.y();
-		z += offset.z();
 	}
 
 	public void offsetRotation(Vector3f offset) {
 		xRot += offset.x();
 		yRot += offset.y();
 		zRot += offset.z();
-	}
-
-	/** One box: texture corner, origin, size, growth and whether its texture is mirrored. */
-	public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth, float grow, boolean mirror) {
 	}
 }

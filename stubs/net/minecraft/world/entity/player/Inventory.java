@@ -41,10 +41,6 @@ public class Inventory implements Container {
 		selected = slot;
 	}
 
-	public ItemStack getSelectedItem() {
-		return getItem(selected);
-	}
-
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
 			ItemStack held = items.get(i);

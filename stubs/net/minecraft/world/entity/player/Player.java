@@ -136,10 +136,6 @@ public abstract class Player extends LivingEntity {
 	public void drop(ItemStack stack, boolean includeThrowerName) {
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public Component getDisplayName() {
 		return Component.literal(name);

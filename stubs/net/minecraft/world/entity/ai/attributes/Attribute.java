@@ -2,12 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue;
-	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
-		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
 	}
 
@@ -15,20 +12,11 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	public boolean isClientSyncable() {
-		return syncable;
-	}
-
 	public Attribute setSyncable(boolean syncable) {
-		this.syncable = syncable;
 		return this;
 	}
 
 	public double sanitizeValue(double value) {
 		return value;
-	}
-
-	public String getDescriptionId() {
-		return descriptionId;
 	}
 }

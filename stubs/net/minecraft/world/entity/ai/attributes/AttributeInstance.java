@@ -2,7 +2,6 @@
 // value and modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,10 +18,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Holder<Attribute> getAttribute() {
-		return attribute;
-	}
-
 	public double getBaseValue() {
 		return baseValue;
 	}
@@ -37,14 +32,6 @@ public class AttributeInstance {
 
 	public boolean removeModifier(Identifier id) {
 		return modifiers.remove(id) != null;
-	}
-
-	public AttributeModifier getModifier(Identifier id) {
-		return modifiers.get(id);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return modifiers.values();
 	}
 
 	public double getValue() {

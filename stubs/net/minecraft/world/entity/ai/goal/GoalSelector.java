@@ -35,8 +35,4 @@ public class GoalSelector {
 				goal.tick();
 		}
 	}
-
-	public boolean isRunning(Goal goal) {
-		return running.contains(goal);
-	}
 }

@@ -18,10 +18,6 @@ public class PathNavigation {
 		targetPos = null;
 	}
 
-	public boolean isDone() {
-		return targetPos == null;
-	}
-
 	public BlockPos getTargetPos() {
 		return targetPos;
 	}

@@ -18,9 +18,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
 	public AbstractArrow.Pickup pickup = AbstractArrow.Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
-	private boolean critArrow;
 	private ItemStack pickupItemStack;
-	private ItemStack firedFromWeapon;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -30,7 +28,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItemStack, @Nullable ItemStack firedFromWeapon) {
 		this(type, level);
 		this.pickupItemStack = pickupItemStack.copy();
-		this.firedFromWeapon = firedFromWeapon == null ? null : firedFromWeapon.copy();
 		setPos(x, y, z);
 	}
 
@@ -40,25 +37,12 @@ public abstract class AbstractArrow extends Projectile {
 		return pickupItemStack;
 	}
 
-	@Nullable
-	public ItemStack getWeaponItem() {
-		return firedFromWeapon;
-	}
-
 	public void setBaseDamage(double baseDamage) {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
+	/** A critical arrow's extra damage is not simulated here. */
 	public void setCritArrow(boolean critArrow) {
-		this.critArrow = critArrow;
-	}
-
-	public boolean isCritArrow() {
-		return critArrow;
 	}
 
 	@Override

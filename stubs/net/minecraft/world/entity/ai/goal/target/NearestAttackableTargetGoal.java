@@ -11,15 +11,13 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.phys.AABB;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-	protected final Mob mob;
-	protected final Class<T> targetType;
-	protected final boolean mustSee;
+	private final Mob mob;
+	private final Class<T> targetType;
 	private T target;
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
 		this.mob = mob;
 		this.targetType = targetType;
-		this.mustSee = mustSee;
 	}
 
 	@Override
