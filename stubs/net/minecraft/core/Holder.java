@@ -15,10 +15,6 @@ public interface Holder<T> {
 		return other != null && value() == other.value();
 	}
 
-	default boolean is(ResourceKey<T> key) {
-		return unwrapKey().map(k -> k == key).orElse(false);
-	}
-
 	boolean is(TagKey<T> tag);
 
 	class Reference<T> implements Holder<T> {

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason {
-	NATURAL, COMMAND, MOB_SUMMONED, TRIGGERED, SPAWN_ITEM_USE, LOAD
+	MOB_SUMMONED, TRIGGERED, LOAD
 }

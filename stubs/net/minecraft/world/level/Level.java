@@ -119,15 +119,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
-	public void setBlockEntity(BlockEntity blockEntity) {
-		blockEntity.setLevel(this);
-		blockEntities.put(blockEntity.getBlockPos(), blockEntity);
-	}
-
 	@Override
 	public Holder<Biome> getBiome(BlockPos pos) {
 		return biome;

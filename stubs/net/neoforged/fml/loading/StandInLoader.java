@@ -36,11 +36,9 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.monster.slime.SlimeModel;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.renderer.block.FluidModel;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
@@ -94,7 +92,6 @@ public final class StandInLoader {
 	public final EntityModelSet entityModels = new EntityModelSet();
 	public final ParticleEngine particleEngine = new ParticleEngine();
 	public final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
-	public final Map<Holder<?>, FluidModel.Unbaked> fluidModels = new LinkedHashMap<>();
 
 	private StandInLoader(Dist dist) throws Exception {
 		this.dist = dist;
@@ -155,7 +152,7 @@ public final class StandInLoader {
 		layers.forEach((location, layer) -> entityModels.register(location, layer.get()));
 		modBus.post(new RegisterParticleProvidersEvent(particleEngine));
 		modBus.post(new RegisterClientExtensionsEvent());
-		modBus.post(new RegisterFluidModelsEvent(fluidModels));
+		modBus.post(new RegisterFluidModelsEvent(new LinkedHashMap<>()));
 		modBus.post(new RegisterRenderStateModifiersEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));

@@ -14,19 +14,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class BlockCapability<T, C> {
-	private final Identifier name;
 	final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
 
-	private BlockCapability(Identifier name) {
-		this.name = name;
+	private BlockCapability() {
 	}
 
 	public static <T, C> BlockCapability<T, C> create(Identifier name, Class<T> typeClass, Class<C> contextClass) {
-		return new BlockCapability<>(name);
-	}
-
-	public Identifier name() {
-		return name;
+		return new BlockCapability<>();
 	}
 
 	@Nullable

@@ -27,8 +27,4 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	public ResourceKey<? extends Registry<?>> getRegistryKey() {
 		return registryKey;
 	}
-
-	public Registry<?> getRegistry() {
-		return registry;
-	}
 }

@@ -3,15 +3,10 @@ package net.minecraft.world.item.enchantment;
 
 import java.util.function.Consumer;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.ItemStack;
 
 public class EnchantmentHelper {
-	public static int getItemEnchantmentLevel(Holder<Enchantment> enchantment, ItemStack stack) {
-		return stack.getEnchantmentLevel(enchantment);
-	}
-
 	public static ItemEnchantments updateEnchantments(ItemStack stack, Consumer<ItemEnchantments.Mutable> updater) {
 		ItemEnchantments.Mutable mutable = new ItemEnchantments.Mutable(stack.getEnchantments());
 		updater.accept(mutable);

@@ -30,10 +30,6 @@ public class ItemEnchantments {
 		return levels.isEmpty();
 	}
 
-	public int size() {
-		return levels.size();
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ItemEnchantments other && levels.equals(other.levels);

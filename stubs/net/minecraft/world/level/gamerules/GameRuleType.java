@@ -2,5 +2,5 @@
 package net.minecraft.world.level.gamerules;
 
 public enum GameRuleType {
-	INT, BOOL
+	BOOL
 }

@@ -5,9 +5,6 @@ public interface GameRuleTypeVisitor {
 	default void visitBoolean(GameRule<Boolean> rule) {
 	}
 
-	default void visitInteger(GameRule<Integer> rule) {
-	}
-
 	@FunctionalInterface
 	interface VisitCaller<T> {
 		void call(GameRuleTypeVisitor visitor, GameRule<T> rule);

@@ -10,15 +10,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class EntityAttributeModificationEvent extends Event implements IModBusEvent {
-	public void add(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute, double value) {
-		DefaultAttributes.getSupplier(entityType).put(attribute, value);
-	}
-
 	public void add(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute) {
-		add(entityType, attribute, attribute.value().getDefaultValue());
-	}
-
-	public boolean has(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute) {
-		return DefaultAttributes.getSupplier(entityType).containsKey(attribute);
+		DefaultAttributes.getSupplier(entityType).put(attribute, attribute.value().getDefaultValue());
 	}
 }

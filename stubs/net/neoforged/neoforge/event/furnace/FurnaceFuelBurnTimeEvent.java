@@ -7,21 +7,15 @@ import net.neoforged.bus.api.Event;
 
 public class FurnaceFuelBurnTimeEvent extends Event {
 	private final ItemStack itemStack;
-	private final FuelValues fuelValues;
 	private int burnTime;
 
 	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, FuelValues fuelValues) {
 		this.itemStack = itemStack;
 		this.burnTime = burnTime;
-		this.fuelValues = fuelValues;
 	}
 
 	public ItemStack getItemStack() {
 		return itemStack;
-	}
-
-	public FuelValues getFuelValues() {
-		return fuelValues;
 	}
 
 	public int getBurnTime() {

@@ -1,7 +1,6 @@
 // Plain stand-in for NeoForge, written for this project: an item with its components, without a count.
 package net.neoforged.neoforge.transfer.item;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public final class ItemResource {
@@ -22,10 +21,6 @@ public final class ItemResource {
 
 	public boolean isEmpty() {
 		return prototype.isEmpty();
-	}
-
-	public Item getItem() {
-		return prototype.getItem();
 	}
 
 	public boolean matches(ItemStack stack) {
@@ -49,6 +44,6 @@ public final class ItemResource {
 
 	@Override
 	public int hashCode() {
-		return getItem().hashCode();
+		return prototype.getItem().hashCode();
 	}
 }

@@ -19,9 +19,8 @@ public class DefaultAttributes {
 	/** The attributes every living entity has, at their default values. */
 	public static Map<Holder<Attribute>, Double> livingDefaults() {
 		Map<Holder<Attribute>, Double> map = new LinkedHashMap<>();
-		for (Holder<Attribute> living : new Holder[] {Attributes.MAX_HEALTH, Attributes.MOVEMENT_SPEED, Attributes.ARMOR, Attributes.KNOCKBACK_RESISTANCE, Attributes.STEP_HEIGHT, Attributes.GRAVITY,
-				Attributes.SAFE_FALL_DISTANCE, Attributes.ATTACK_DAMAGE, Attributes.ATTACK_KNOCKBACK, Attributes.ATTACK_SPEED, Attributes.ENTITY_INTERACTION_RANGE, Attributes.BLOCK_INTERACTION_RANGE,
-				Attributes.BLOCK_BREAK_SPEED, net.neoforged.neoforge.common.NeoForgeMod.SWIM_SPEED})
+		for (Holder<Attribute> living : new Holder[] {Attributes.MAX_HEALTH, Attributes.STEP_HEIGHT, Attributes.GRAVITY, Attributes.ATTACK_DAMAGE, Attributes.ATTACK_KNOCKBACK, Attributes.ATTACK_SPEED,
+				Attributes.ENTITY_INTERACTION_RANGE, Attributes.BLOCK_BREAK_SPEED, net.neoforged.neoforge.common.NeoForgeMod.SWIM_SPEED})
 			map.put(living, living.value().getDefaultValue());
 		return map;
 	}

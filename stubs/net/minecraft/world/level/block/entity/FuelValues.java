@@ -21,10 +21,6 @@ public class FuelValues {
 		return new FuelValues(Map.of(Items.COAL, 1600));
 	}
 
-	public boolean isFuel(ItemStack stack) {
-		return burnDuration(stack) > 0;
-	}
-
 	public int burnDuration(ItemStack stack) {
 		if (stack.isEmpty())
 			return 0;

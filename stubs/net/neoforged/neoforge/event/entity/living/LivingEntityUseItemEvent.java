@@ -9,7 +9,7 @@ import net.neoforged.bus.api.ICancellableEvent;
 public abstract class LivingEntityUseItemEvent extends Event {
 	private final LivingEntity entity;
 	private final ItemStack item;
-	private int duration;
+	private final int duration;
 
 	protected LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
 		this.entity = entity;
@@ -29,10 +29,6 @@ public abstract class LivingEntityUseItemEvent extends Event {
 		return duration;
 	}
 
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
 	public static class Start extends LivingEntityUseItemEvent implements ICancellableEvent {
 		public Start(LivingEntity entity, ItemStack item, int duration) {
 			super(entity, item, duration);
@@ -46,7 +42,7 @@ public abstract class LivingEntityUseItemEvent extends Event {
 	}
 
 	public static class Finish extends LivingEntityUseItemEvent {
-		private ItemStack result;
+		private final ItemStack result;
 
 		public Finish(LivingEntity entity, ItemStack item, int duration) {
 			this(entity, item, duration, ItemStack.EMPTY);
@@ -59,10 +55,6 @@ public abstract class LivingEntityUseItemEvent extends Event {
 
 		public ItemStack getResultStack() {
 			return result;
-		}
-
-		public void setResultStack(ItemStack result) {
-			this.result = result;
 		}
 	}
 }

@@ -27,15 +27,8 @@ public abstract class MobEffectEvent extends Event {
 
 	/** Before an effect is taken away; cancelling keeps it. */
 	public static class Remove extends MobEffectEvent implements ICancellableEvent {
-		private final Holder<MobEffect> effect;
-
 		public Remove(LivingEntity entity, Holder<MobEffect> effect, MobEffectInstance effectInstance) {
 			super(entity, effectInstance);
-			this.effect = effect;
-		}
-
-		public Holder<MobEffect> getEffect() {
-			return effect;
 		}
 	}
 
