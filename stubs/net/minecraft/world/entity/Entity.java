@@ -20,6 +20,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -64,6 +65,11 @@ public abstract class Entity {
 
 	public float getBbHeight() {
 		return type.getHeight();
+	}
+
+	/** The entity's box: its type's width around its position, its height up from its feet. */
+	public AABB getBoundingBox() {
+		return new AABB(x - getBbWidth() / 2, y, z - getBbWidth() / 2, x + getBbWidth() / 2, y + getBbHeight(), z + getBbWidth() / 2);
 	}
 
 	public double getEyeY() {
@@ -273,7 +279,7 @@ public abstract class Entity {
 	}
 
 	public boolean isInRain() {
-		return level.isRainingAt(blockPosition()) || level.isRainingAt(BlockPos.containing(x, y + 1.8, z));
+		return level.isRainingAt(blockPosition()) || level.isRainingAt(BlockPos.containing(x, y + getBbHeight(), z));
 	}
 
 	public boolean isInWaterOrRain() {

@@ -2,30 +2,18 @@
 // crafting grid.
 package net.minecraft.world.inventory;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.SimpleContainer;
 
 public class InventoryMenu {
-	private final CraftingContainer craftSlots = new CraftingContainer() {
-		private final NonNullList<ItemStack> items = NonNullList.withSize(4, ItemStack.EMPTY);
-
-		@Override
-		public int getContainerSize() {
-			return items.size();
-		}
-
-		@Override
-		public ItemStack getItem(int slot) {
-			return items.get(slot);
-		}
-
-		@Override
-		public void setItem(int slot, ItemStack stack) {
-			items.set(slot, stack);
-		}
-	};
+	private final CraftingContainer craftSlots = new CraftSlots();
 
 	public CraftingContainer getCraftSlots() {
 		return craftSlots;
+	}
+
+	private static class CraftSlots extends SimpleContainer implements CraftingContainer {
+		CraftSlots() {
+			super(4);
+		}
 	}
 }

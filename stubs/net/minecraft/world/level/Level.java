@@ -202,8 +202,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
-			if (clazz.isInstance(entity) && area.intersects(new AABB(entity.getX() - 0.3, entity.getY(), entity.getZ() - 0.3, entity.getX() + 0.3, entity.getY() + 1.8, entity.getZ() + 0.3))
-					&& filter.test(clazz.cast(entity)))
+			if (clazz.isInstance(entity) && area.intersects(entity.getBoundingBox()) && filter.test(clazz.cast(entity)))
 				found.add(clazz.cast(entity));
 		return found;
 	}

@@ -22,7 +22,11 @@ public class AABB {
 	}
 
 	public AABB inflate(double value) {
-		return new AABB(minX - value, minY - value, minZ - value, maxX + value, maxY + value, maxZ + value);
+		return inflate(value, value, value);
+	}
+
+	public AABB inflate(double x, double y, double z) {
+		return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
 	}
 
 	public boolean intersects(AABB o) {

@@ -19,7 +19,6 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
@@ -121,7 +120,7 @@ public abstract class Player extends LivingEntity {
 		tickInventory();
 		cooldowns.tick();
 		if (!level().isClientSide())
-			for (Entity entity : level().getEntitiesOfClass(Entity.class, new AABB(getX() - 1.3, getY() - 0.5, getZ() - 1.3, getX() + 1.3, getY() + 2.3, getZ() + 1.3), e -> e != this))
+			for (Entity entity : level().getEntitiesOfClass(Entity.class, getBoundingBox().inflate(1, 0.5, 1), e -> e != this))
 				entity.playerTouch(this);
 	}
 

@@ -17,6 +17,19 @@ public class VanillaContainerWrapper implements ResourceHandler<ItemResource> {
 		return new VanillaContainerWrapper(container);
 	}
 
+	/** The container slot behind handler index index. */
+	protected int slot(int index) {
+		return index;
+	}
+
+	protected boolean mayInsert(int slot, ItemStack stack) {
+		return container.canPlaceItem(slot, stack);
+	}
+
+	protected boolean mayExtract(int slot, ItemStack stack) {
+		return true;
+	}
+
 	@Override
 	public int size() {
 		return container.getContainerSize();
@@ -24,39 +37,44 @@ public class VanillaContainerWrapper implements ResourceHandler<ItemResource> {
 
 	@Override
 	public ItemResource getResource(int index) {
-		return ItemResource.of(container.getItem(index));
+		return ItemResource.of(container.getItem(slot(index)));
 	}
 
 	@Override
 	public int getAmountAsInt(int index) {
-		return container.getItem(index).getCount();
+		return container.getItem(slot(index)).getCount();
 	}
 
 	@Override
 	public int insert(int index, ItemResource resource, int amount, TransactionContext transaction) {
-		ItemStack held = container.getItem(index);
-		if (resource.isEmpty() || !held.isEmpty() && !resource.matches(held) || !container.canPlaceItem(index, resource.toStack(1)))
+		int slot = slot(index);
+		ItemStack held = container.getItem(slot);
+		if (resource.isEmpty() || amount <= 0 || !held.isEmpty() && !resource.matches(held) || !mayInsert(slot, resource.toStack(amount)))
 			return 0;
 		int n = Math.min(amount, Math.min(container.getMaxStackSize(), resource.getMaxStackSize()) - held.getCount());
 		if (n > 0)
-			change(index, resource.toStack(held.getCount() + n), transaction);
+			change(slot, resource.toStack(held.getCount() + n), transaction);
 		return Math.max(n, 0);
 	}
 
 	@Override
 	public int extract(int index, ItemResource resource, int amount, TransactionContext transaction) {
-		ItemStack held = container.getItem(index);
-		if (resource.isEmpty() || !resource.matches(held))
+		int slot = slot(index);
+		ItemStack held = container.getItem(slot);
+		if (held.isEmpty() || amount <= 0 || !resource.matches(held) || !mayExtract(slot, held))
 			return 0;
 		int n = Math.min(amount, held.getCount());
-		change(index, resource.toStack(held.getCount() - n), transaction);
+		change(slot, resource.toStack(held.getCount() - n), transaction);
 		return n;
 	}
 
-	private void change(int index, ItemStack stack, TransactionContext transaction) {
-		ItemStack before = container.getItem(index).copy();
-		container.setItem(index, stack);
+	private void change(int slot, ItemStack stack, TransactionContext transaction) {
+		ItemStack before = container.getItem(slot).copy();
+		transaction.onRollback(() -> {
+			container.setItem(slot, before);
+			container.setChanged();
+		});
+		container.setItem(slot, stack);
 		container.setChanged();
-		transaction.onRollback(() -> container.setItem(index, before));
 	}
 }
