@@ -81,7 +81,9 @@ public class Inventory implements Container {
 		return found;
 	}
 
+	/** What does not fit is dropped by the player. */
 	public void placeItemBackInInventory(ItemStack stack) {
-		add(stack);
+		if (!add(stack))
+			player.drop(stack, false);
 	}
 }

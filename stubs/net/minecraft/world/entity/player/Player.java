@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -131,8 +132,16 @@ public abstract class Player extends LivingEntity {
 		containerMenu = null;
 	}
 
-	/** Throws the stack out. The stand-in has no item entities, so the stack is gone. */
+	/**
+	 * Throws the stack out: on the server it lies as an item entity just below the player's eyes, to be
+	 * picked up again after 40 ticks (no physics here, so it is not thrown forward).
+	 */
 	public void drop(ItemStack stack, boolean includeThrowerName) {
+		if (stack.isEmpty() || level().isClientSide())
+			return;
+		ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
+		item.setPickUpDelay(40);
+		level().addFreshEntity(item);
 	}
 
 	@Override
