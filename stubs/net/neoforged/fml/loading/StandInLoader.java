@@ -1,8 +1,8 @@
-// Plain stand-in for the NeoForge mod loader, written for this project. It reads
-// META-INF/neoforge.mods.toml, finds the @Mod class and the @EventBusSubscriber classes, constructs the
-// mod with its event bus, registers the subscribers (each listener on the bus its event type belongs
-// to), fires registration and setup in the host's order, builds the client side (on the client), starts a
-// server with its levels and ticks it.
+// Plain stand-in for NeoForge, written for this project: the mod loader and the host's start.
+// It reads META-INF/neoforge.mods.toml, finds the @Mod class and the @EventBusSubscriber classes,
+// constructs the mod with its event bus, registers the subscribers (each listener on the bus its event
+// type belongs to), fires registration and setup in the host's order, builds the client side (on the
+// client), starts a server with its levels and ticks it.
 package net.neoforged.fml.loading;
 
 import java.io.IOException;
