@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft, written for this project: a bucket that holds a fluid and pours it where the
-// player looks (the first air before a solid block within 5 blocks).
+// player looks (the first air before a solid block within 5 blocks); a fluid without a block is not poured.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -26,7 +26,7 @@ public class BucketItem extends Item {
 		for (double d = 0; d <= 5; d += 0.1) {
 			BlockPos pos = BlockPos.containing(eye.x + look.x * d, eye.y + look.y * d, eye.z + look.z * d);
 			if (!level.getBlockState(pos).isAir()) {
-				if (last == null)
+				if (last == null || content.createLegacyBlock().isAir())
 					return InteractionResult.FAIL;
 				level.setBlock(last, content.createLegacyBlock(), 11);
 				if (!player.getAbilities().instabuild)

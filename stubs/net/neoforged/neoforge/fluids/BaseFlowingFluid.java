@@ -4,6 +4,7 @@ package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
 
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
@@ -26,9 +27,10 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		return block == null ? null : block.get();
 	}
 
+	/** Air for a fluid without a block, as NeoForge has it. */
 	@Override
 	public BlockState createLegacyBlock() {
-		return block == null ? super.createLegacyBlock() : block.get().defaultBlockState();
+		return block == null ? Blocks.AIR.defaultBlockState() : block.get().defaultBlockState();
 	}
 
 	public static class Properties {

@@ -1,12 +1,9 @@
 // Plain stand-in for Minecraft, written for this project: a kind of fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Fluid {
 	/** The block that stands for this fluid in the world. */
-	public BlockState createLegacyBlock() {
-		return Blocks.AIR.defaultBlockState();
-	}
+	public abstract BlockState createLegacyBlock();
 }
