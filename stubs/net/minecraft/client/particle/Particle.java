@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft, written for this project: a client particle with its position and motion
-// (never drawn or moved).
+// Plain stand-in for Minecraft, written for this project: a client particle with its height and vertical
+// motion (never drawn or moved).
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
