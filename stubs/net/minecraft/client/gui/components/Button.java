@@ -6,14 +6,12 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class Button {
-	private final Component message;
 	private final OnPress onPress;
 	private final int x, y, width, height;
 	public boolean visible = true;
 	public boolean active = true;
 
 	protected Button(Component message, OnPress onPress, int x, int y, int width, int height) {
-		this.message = message;
 		this.onPress = onPress;
 		this.x = x;
 		this.y = y;

@@ -1,5 +1,5 @@
 // Plain stand-in for NeoForge, written for this project: fired on the game bus when a blocking entity is hit
-// from the front; the hit is blocked unless a listener unblocks it.
+// from the front; the hit is blocked.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -10,7 +10,6 @@ public class LivingShieldBlockEvent extends Event {
 	private final LivingEntity entity;
 	private final DamageSource source;
 	private final float originalBlockedDamage;
-	private boolean blocked = true;
 
 	public LivingShieldBlockEvent(LivingEntity entity, DamageSource source, float originalBlockedDamage) {
 		this.entity = entity;
@@ -30,11 +29,8 @@ public class LivingShieldBlockEvent extends Event {
 		return originalBlockedDamage;
 	}
 
+	/** No listener here unblocks a hit. */
 	public boolean getBlocked() {
-		return blocked;
-	}
-
-	public void setBlocked(boolean blocked) {
-		this.blocked = blocked;
+		return true;
 	}
 }
