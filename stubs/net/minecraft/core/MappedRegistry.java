@@ -81,14 +81,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	}
 
 	@Override
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> ref = byValue.get(value);
-		if (ref == null)
-			throw new IllegalStateException("Unregistered value " + value + " in " + key);
-		return ref;
-	}
-
-	@Override
 	public Set<Identifier> keySet() {
 		return byId.keySet();
 	}

@@ -21,8 +21,6 @@ public interface Registry<T> extends Iterable<T> {
 		return get(key).orElseThrow(() -> new IllegalStateException("Missing element " + key));
 	}
 
-	Holder<T> wrapAsHolder(T value);
-
 	Set<Identifier> keySet();
 
 	boolean isInTag(TagKey<T> tag, Identifier id);

@@ -2,5 +2,4 @@
 package net.minecraft.world.entity;
 
 public enum Relative {
-	X, Y, Z, Y_ROT, X_ROT
 }

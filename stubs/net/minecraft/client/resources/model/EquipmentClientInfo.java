@@ -8,6 +8,5 @@ public final class EquipmentClientInfo {
 	}
 
 	public enum LayerType {
-		HUMANOID, HUMANOID_LEGGINGS
 	}
 }
