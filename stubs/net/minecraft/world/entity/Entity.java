@@ -20,6 +20,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -33,7 +34,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float xRot, yRot;
-	private boolean onGround, shiftKeyDown, silent, removed;
+	private boolean onGround, shiftKeyDown, removed;
 	private int ticksFrozen;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
@@ -41,8 +42,7 @@ public abstract class Entity {
 	public boolean noPhysics;
 	public int tickCount;
 
-	protected final SynchedEntityData entityData;
-	private int remainingFireTicks;
+	private final SynchedEntityData entityData;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -67,6 +67,11 @@ public abstract class Entity {
 		return type.getHeight();
 	}
 
+	/** The entity's box: its type's width around its position, its height up from its feet. */
+	public AABB getBoundingBox() {
+		return new AABB(x - getBbWidth() / 2, y, z - getBbWidth() / 2, x + getBbWidth() / 2, y + getBbHeight(), z + getBbWidth() / 2);
+	}
+
 	public double getEyeY() {
 		return y + getBbHeight() * 0.85;
 	}
@@ -84,12 +89,8 @@ public abstract class Entity {
 		setYRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
 	}
 
+	/** Fire is not simulated here. */
 	public void igniteForSeconds(float seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	/** Called by a player whose box touches this entity's. */
@@ -249,10 +250,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
 	}
@@ -261,12 +258,8 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
+	/** No sound is played here. */
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public int getTicksFrozen() {
@@ -286,7 +279,7 @@ public abstract class Entity {
 	}
 
 	public boolean isInRain() {
-		return level.isRainingAt(blockPosition()) || level.isRainingAt(BlockPos.containing(x, y + 1.8, z));
+		return level.isRainingAt(blockPosition()) || level.isRainingAt(BlockPos.containing(x, y + getBbHeight(), z));
 	}
 
 	public boolean isInWaterOrRain() {
@@ -332,15 +325,7 @@ public abstract class Entity {
 		return (T) attachments.computeIfAbsent(type.get(), t -> t.createDefault());
 	}
 
-	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
-		attachments.put(type.get(), value);
-	}
-
 	/** Sends the attachment to the player's client; client and server share one process and one object here. */
 	public <T> void syncData(Supplier<AttachmentType<T>> type) {
-	}
-
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return attachments.containsKey(type.get());
 	}
 }

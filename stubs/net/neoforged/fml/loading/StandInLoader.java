@@ -1,8 +1,8 @@
-// Plain stand-in for the NeoForge mod loader, written for this project. It reads
-// META-INF/neoforge.mods.toml, finds the @Mod class and the @EventBusSubscriber classes, constructs the
-// mod with its event bus, registers the subscribers (each listener on the bus its event type belongs
-// to), fires registration and setup in the host's order, builds the client side (on the client), starts a
-// server with its levels and ticks it.
+// Plain stand-in for NeoForge, written for this project: the mod loader and the host's start.
+// It reads META-INF/neoforge.mods.toml, finds the @Mod class and the @EventBusSubscriber classes,
+// constructs the mod with its event bus, registers the subscribers (each listener on the bus its event
+// type belongs to), fires registration and setup in the host's order, builds the client side (on the
+// client), starts a server with its levels and ticks it.
 package net.neoforged.fml.loading;
 
 import java.io.IOException;
@@ -11,7 +11,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,11 +35,9 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.monster.slime.SlimeModel;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.renderer.block.FluidModel;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
@@ -52,7 +49,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -70,9 +66,7 @@ import net.neoforged.neoforge.client.event.RegisterFluidModelsEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
-import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
-import net.neoforged.neoforge.transfer.item.VanillaContainerWrapper;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
@@ -94,7 +88,6 @@ public final class StandInLoader {
 	public final EntityModelSet entityModels = new EntityModelSet();
 	public final ParticleEngine particleEngine = new ParticleEngine();
 	public final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
-	public final Map<Holder<?>, FluidModel.Unbaked> fluidModels = new LinkedHashMap<>();
 
 	private StandInLoader(Dist dist) throws Exception {
 		this.dist = dist;
@@ -132,8 +125,6 @@ public final class StandInLoader {
 		setup.runQueuedWork();
 		if (dist == Dist.CLIENT)
 			loadClient();
-		// The host's own item handler of an entity: a player's inventory.
-		Capabilities.Item.ENTITY.register(EntityType.PLAYER, (player, context) -> VanillaContainerWrapper.of(((Player) player).getInventory()));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		registerMenuScreens();
@@ -155,7 +146,7 @@ public final class StandInLoader {
 		layers.forEach((location, layer) -> entityModels.register(location, layer.get()));
 		modBus.post(new RegisterParticleProvidersEvent(particleEngine));
 		modBus.post(new RegisterClientExtensionsEvent());
-		modBus.post(new RegisterFluidModelsEvent(fluidModels));
+		modBus.post(new RegisterFluidModelsEvent(new LinkedHashMap<>()));
 		modBus.post(new RegisterRenderStateModifiersEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));

@@ -4,53 +4,41 @@ package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
 
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
 public abstract class BaseFlowingFluid extends FlowingFluid {
-	private final Supplier<? extends FluidType> fluidType;
-	private final Supplier<? extends Fluid> source, flowing;
+	private final Supplier<? extends Fluid> source;
 	private final Supplier<? extends LiquidBlock> block;
 
 	protected BaseFlowingFluid(Properties properties) {
-		this.fluidType = properties.fluidType;
 		this.source = properties.still;
-		this.flowing = properties.flowing;
 		this.block = properties.block;
-	}
-
-	public FluidType getFluidType() {
-		return fluidType.get();
 	}
 
 	public Fluid getSource() {
 		return source.get();
 	}
 
-	public Fluid getFlowing() {
-		return flowing.get();
-	}
-
 	public LiquidBlock getBlock() {
 		return block == null ? null : block.get();
 	}
 
+	/** Air for a fluid without a block, as NeoForge has it. */
 	@Override
 	public BlockState createLegacyBlock() {
-		return block == null ? super.createLegacyBlock() : block.get().defaultBlockState();
+		return block == null ? Blocks.AIR.defaultBlockState() : block.get().defaultBlockState();
 	}
 
 	public static class Properties {
-		private final Supplier<? extends FluidType> fluidType;
-		private final Supplier<? extends Fluid> still, flowing;
+		private final Supplier<? extends Fluid> still;
 		private Supplier<? extends LiquidBlock> block;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-			this.fluidType = fluidType;
 			this.still = still;
-			this.flowing = flowing;
 		}
 
 		public Properties block(Supplier<? extends LiquidBlock> block) {

@@ -41,10 +41,6 @@ public class Inventory implements Container {
 		selected = slot;
 	}
 
-	public ItemStack getSelectedItem() {
-		return getItem(selected);
-	}
-
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
 			ItemStack held = items.get(i);
@@ -85,7 +81,9 @@ public class Inventory implements Container {
 		return found;
 	}
 
+	/** What does not fit is dropped by the player. */
 	public void placeItemBackInInventory(ItemStack stack) {
-		add(stack);
+		if (!add(stack))
+			player.drop(stack, false);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -19,7 +20,6 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
@@ -121,7 +121,7 @@ public abstract class Player extends LivingEntity {
 		tickInventory();
 		cooldowns.tick();
 		if (!level().isClientSide())
-			for (Entity entity : level().getEntitiesOfClass(Entity.class, new AABB(getX() - 1.3, getY() - 0.5, getZ() - 1.3, getX() + 1.3, getY() + 2.3, getZ() + 1.3), e -> e != this))
+			for (Entity entity : level().getEntitiesOfClass(Entity.class, getBoundingBox().inflate(1, 0.5, 1), e -> e != this))
 				entity.playerTouch(this);
 	}
 
@@ -132,12 +132,16 @@ public abstract class Player extends LivingEntity {
 		containerMenu = null;
 	}
 
-	/** Throws the stack out. The stand-in has no item entities, so the stack is gone. */
+	/**
+	 * Throws the stack out: on the server it lies as an item entity just below the player's eyes, to be
+	 * picked up again after 40 ticks (no physics here, so it is not thrown forward).
+	 */
 	public void drop(ItemStack stack, boolean includeThrowerName) {
-	}
-
-	public String getName() {
-		return name;
+		if (stack.isEmpty() || level().isClientSide())
+			return;
+		ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
+		item.setPickUpDelay(40);
+		level().addFreshEntity(item);
 	}
 
 	@Override
