@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class GameEvent {
 	public static final Holder.Reference<GameEvent> STEP = register("step");
+	public static final Holder.Reference<GameEvent> HIT_GROUND = register("hit_ground");
 
 	private static Holder.Reference<GameEvent> register(String name) {
 		return BuiltInRegistries.GAME_EVENT.register(ResourceKey.create(Registries.GAME_EVENT, Identifier.withDefaultNamespace(name)), new GameEvent());
