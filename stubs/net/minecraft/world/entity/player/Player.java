@@ -85,16 +85,20 @@ public abstract class Player extends LivingEntity {
 		};
 	}
 
-	/** Each carried stack's inventoryTick: the selected hotbar slot as the main hand, the armor slots and the offhand as theirs. */
+	/** Each carried stack's inventoryTick, with the equipment slot its index stands for (null for a plain carried slot). */
 	protected void tickInventory() {
 		for (int i = 0; i < inventory.getContainerSize(); i++) {
 			ItemStack stack = inventory.getItem(i);
-			if (stack.isEmpty())
-				continue;
-			EquipmentSlot slot = i == inventory.getSelectedSlot() ? EquipmentSlot.MAINHAND
-					: i == Inventory.SLOT_OFFHAND ? EquipmentSlot.OFFHAND : i >= 36 ? new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}[i - 36] : null;
-			stack.inventoryTick(level(), this, slot);
+			if (!stack.isEmpty())
+				stack.inventoryTick(level(), this, equipmentSlot(i));
 		}
+	}
+
+	private EquipmentSlot equipmentSlot(int index) {
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (inventorySlot(slot) == index)
+				return slot;
+		return null;
 	}
 
 	public FoodData getFoodData() {
