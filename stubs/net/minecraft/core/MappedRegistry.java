@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft, written for this project: a registry kept in maps. Tags are read from
 // data/<namespace>/tags/<registry>/<name>.json on the class path; data-driven entries (a loader is set)
-// resolve from data/<namespace>/<registry>/<name>.json, and minecraft ones are built in on first use.
+// not registered up front resolve from data/<namespace>/<registry>/<name>.json, or to nothing.
 package net.minecraft.core;
 
 import java.io.InputStream;
@@ -35,7 +35,7 @@ public class MappedRegistry<T> implements Registry<T> {
 		this(key, null);
 	}
 
-	/** A data-driven registry: loader builds an entry from its JSON file (null for a built-in minecraft id). */
+	/** A data-driven registry: loader builds an entry from its JSON file. */
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key, BiFunction<Identifier, JsonObject, T> loader) {
 		this.key = key;
 		this.loader = loader;
@@ -74,8 +74,6 @@ public class MappedRegistry<T> implements Registry<T> {
 			JsonElement json = readJson("data/" + id.getNamespace() + "/" + key.location().getPath() + "/" + id.getPath() + ".json");
 			if (json != null)
 				register(entryKey, loader.apply(id, json.getAsJsonObject()));
-			else if (id.getNamespace().equals("minecraft"))
-				register(entryKey, loader.apply(id, null));
 		}
 		return Optional.ofNullable(byId.get(id));
 	}

@@ -3,6 +3,7 @@ package net.mcreator.mva;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -50,6 +51,14 @@ class DataLookupTest {
 		assertEquals(0, bow.getEnchantmentLevel(enchantment("mva:meteor")));
 		assertTrue(bow.isEnchanted());
 		assertThrows(IllegalStateException.class, () -> enchantment("mva:not_shipped"));
+	}
+
+	@Test
+	void aMisspelledVanillaIdFindsNothing() {
+		assertNotNull(BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.enchantment_table.use")));
+		assertNull(BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.enchantment_tabel.use")));
+		assertEquals(5, enchantment("minecraft:sharpness").value().getMaxLevel());
+		assertThrows(IllegalStateException.class, () -> enchantment("minecraft:sharpnes"));
 	}
 
 	@Test

@@ -6,9 +6,8 @@ import com.google.gson.JsonObject;
 import net.minecraft.resources.Identifier;
 
 public record Enchantment(Identifier id, int maxLevel) {
-	/** json is null for a built-in minecraft enchantment. */
 	public static Enchantment fromJson(Identifier id, JsonObject json) {
-		return new Enchantment(id, json == null || !json.has("max_level") ? 1 : json.get("max_level").getAsInt());
+		return new Enchantment(id, !json.has("max_level") ? 1 : json.get("max_level").getAsInt());
 	}
 
 	public int getMaxLevel() {
