@@ -1,138 +1,15 @@
 package net.mcreator.mva.world.inventory;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.mva.init.MvaModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.neoforged.neoforge.transfer.ResourceHandler;
-import net.neoforged.neoforge.transfer.item.ItemResource;
-import net.neoforged.neoforge.transfer.item.ItemStacksResourceHandler;
-import net.neoforged.neoforge.transfer.item.ItemUtil;
 import net.neoforged.neoforge.transfer.item.ResourceHandlerSlot;
-import net.neoforged.neoforge.transfer.item.VanillaContainerWrapper;
 
-public class CorruptedBeaconGui2Menu extends AbstractContainerMenu implements MvaModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-	private ContainerLevelAccess access = ContainerLevelAccess.NULL;
-	private ResourceHandler<ItemResource> internal;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
-	private boolean bound = false;
-	private BlockEntity boundBlockEntity = null;
-
+public class CorruptedBeaconGui2Menu extends ContainerGuiMenu {
 	public CorruptedBeaconGui2Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(MvaModMenus.CORRUPTED_BEACON_GUI_2.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		this.internal = new ItemStacksResourceHandler(1);
-		if (extraData != null) {
-			BlockPos pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-			access = ContainerLevelAccess.create(world, pos);
-			boundBlockEntity = this.world.getBlockEntity(pos);
-			if (boundBlockEntity instanceof BaseContainerBlockEntity baseContainerBlockEntity) {
-				this.internal = VanillaContainerWrapper.of(baseContainerBlockEntity);
-				this.bound = true;
-			}
-		}
+		super(MvaModMenus.CORRUPTED_BEACON_GUI_2.get(), id, inv, extraData, 1);
 		this.customSlots.put(0, this.addSlot(new ResourceHandlerSlot(internal, (index, stack, amount) -> this.setItemInSlot(index, stack, amount), 0, 79, 34) {
 		}));
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
-	}
-
-	private void setItemInSlot(int index, ItemResource r, int count) {
-		if (this.internal instanceof ItemStacksResourceHandler resourceHandler) {
-			resourceHandler.set(index, r, count);
-		} else if (this.boundBlockEntity instanceof BaseContainerBlockEntity container) {
-			container.setItem(index, r.toStack(Math.max(0, count)));
-			container.setChanged();
-		}
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		if (this.bound)
-			return AbstractContainerMenu.stillValid(this.access, player, this.boundBlockEntity.getBlockState().getBlock());
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		ItemStack itemstack = ItemStack.EMPTY;
-		Slot slot = this.slots.get(index);
-		if (slot != null && slot.hasItem()) {
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
-			if (index < 1) {
-				if (!this.moveItemStackTo(itemstack1, 1, this.slots.size(), true))
-					return ItemStack.EMPTY;
-				slot.onQuickCraft(itemstack1, itemstack);
-			} else if (!this.moveItemStackTo(itemstack1, 0, 1, false)) {
-				if (index < 28) {
-					if (!this.moveItemStackTo(itemstack1, 28, this.slots.size(), true))
-						return ItemStack.EMPTY;
-				} else {
-					if (!this.moveItemStackTo(itemstack1, 1, 28, false))
-						return ItemStack.EMPTY;
-				}
-				return ItemStack.EMPTY;
-			}
-			if (itemstack1.isEmpty()) {
-				slot.setByPlayer(ItemStack.EMPTY);
-			} else {
-				slot.setChanged();
-			}
-			if (itemstack1.getCount() == itemstack.getCount())
-				return ItemStack.EMPTY;
-			ItemStack taken = itemstack.copy();
-			taken.setCount(itemstack.getCount() - itemstack1.getCount());
-			slot.onTake(playerIn, taken);
-		}
-		return itemstack;
-	}
-
-	@Override
-	public void removed(Player playerIn) {
-		super.removed(playerIn);
-		if (!this.bound && playerIn instanceof ServerPlayer serverPlayer) {
-			for (int i = 0; i < this.internal.size(); ++i) {
-				if (serverPlayer.isAlive() && !serverPlayer.hasDisconnected())
-					playerIn.getInventory().placeItemBackInInventory(ItemUtil.getStack(this.internal, i));
-				else
-					playerIn.drop(ItemUtil.getStack(this.internal, i), false);
-				this.setItemInSlot(i, ItemResource.EMPTY, 0);
-			}
-		}
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return Collections.unmodifiableMap(this.customSlots);
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
+		this.addPlayerSlots(inv);
 	}
 }
