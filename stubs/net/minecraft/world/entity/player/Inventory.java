@@ -4,33 +4,18 @@ package net.minecraft.world.entity.player;
 
 import java.util.function.Predicate;
 
-import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
 	public static final int SLOT_OFFHAND = 40;
 	public final Player player;
-	private final NonNullList<ItemStack> items = NonNullList.withSize(41, ItemStack.EMPTY);
 	private int selected;
 
 	public Inventory(Player player) {
+		super(41);
 		this.player = player;
-	}
-
-	@Override
-	public int getContainerSize() {
-		return items.size();
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
 	}
 
 	public int getSelectedSlot() {
@@ -43,7 +28,7 @@ public class Inventory implements Container {
 
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
-			ItemStack held = items.get(i);
+			ItemStack held = getItem(i);
 			if (!held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
 				int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
 				held.grow(moved);
@@ -51,8 +36,8 @@ public class Inventory implements Container {
 			}
 		}
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
-			if (items.get(i).isEmpty()) {
-				items.set(i, stack.copy());
+			if (getItem(i).isEmpty()) {
+				setItem(i, stack.copy());
 				stack.setCount(0);
 			}
 		}
