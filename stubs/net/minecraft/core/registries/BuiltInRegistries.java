@@ -49,7 +49,7 @@ public final class BuiltInRegistries {
 	static {
 		vanilla(SOUND_EVENT, SoundEvent::createVariableRangeEvent, "block.amethyst_block.chime", "block.blastfurnace.fire_crackle", "block.enchantment_table.use", "block.netherrack.break",
 				"entity.bat.ambient", "entity.blaze.burn", "entity.enderman.teleport", "entity.zombie.break_wooden_door", "item.armor.equip_chain", "item.armor.equip_diamond", "item.armor.equip_iron",
-				"item.armor.equip_leather", "item.armor.equip_turtle", "item.chorus_fruit.teleport", "item.shield.break");
+				"item.armor.equip_leather", "item.armor.equip_turtle", "item.chorus_fruit.teleport", "item.shield.block", "item.shield.break");
 		vanilla(ENCHANTMENT, id -> new Enchantment(id, 1), "infinity");
 		vanilla(ENCHANTMENT, id -> new Enchantment(id, 2), "fire_aspect", "frost_walker", "knockback", "punch");
 		vanilla(ENCHANTMENT, id -> new Enchantment(id, 3), "depth_strider", "fortune", "looting", "loyalty", "luck_of_the_sea", "lure", "quick_charge", "respiration", "riptide", "soul_speed",

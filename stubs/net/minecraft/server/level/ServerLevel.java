@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
@@ -41,6 +42,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public ServerLevel getLevel() {
 		return this;
+	}
+
+	/** A player joins the server here; client and server share one process, so they are the client's local player. */
+	public void addNewPlayer(ServerPlayer player) {
+		addFreshEntity(player);
+		Minecraft.getInstance().player = player;
 	}
 
 	public DimensionDataStorage getDataStorage() {

@@ -5,10 +5,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
+	private final Direction direction;
 	private final BlockPos blockPos;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
 		super(location);
+		this.direction = direction;
 		this.blockPos = blockPos;
 	}
 
@@ -18,5 +20,9 @@ public class BlockHitResult extends HitResult {
 
 	public BlockPos getBlockPos() {
 		return blockPos;
+	}
+
+	public Direction getDirection() {
+		return direction;
 	}
 }

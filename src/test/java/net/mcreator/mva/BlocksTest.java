@@ -46,7 +46,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -65,7 +64,7 @@ class BlocksTest {
 	static ServerPlayer player(String name, double x, double y, double z) {
 		ServerPlayer player = new ServerPlayer(server, level, name);
 		player.setPos(x, y, z);
-		level.addFreshEntity(player);
+		level.addNewPlayer(player);
 		return player;
 	}
 
@@ -73,12 +72,9 @@ class BlocksTest {
 		level.setBlock(pos, block.defaultBlockState(), 3);
 	}
 
-	/** What the host does on a right-click: the held item on the block first, then the empty hand. */
+	/** A right-click with the main hand on the top of the block, as the host enters it. */
 	static InteractionResult use(ServerPlayer player, BlockPos pos) {
-		BlockState state = level.getBlockState(pos);
-		BlockHitResult hit = new BlockHitResult(Vec3.atBottomCenterOf(pos), Direction.UP, pos, false);
-		InteractionResult result = state.useItemOn(player.getMainHandItem(), level, player, InteractionHand.MAIN_HAND, hit);
-		return result == InteractionResult.TRY_WITH_EMPTY_HAND ? state.useWithoutItem(level, player, hit) : result;
+		return player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atBottomCenterOf(pos), Direction.UP, pos, false));
 	}
 
 	static int insert(ResourceHandler<ItemResource> handler, int index, ItemStack stack) {

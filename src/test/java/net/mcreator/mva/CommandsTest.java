@@ -46,7 +46,7 @@ class CommandsTest {
 	void theTypedEndSurgeCommandTogglesItAndIsRefusedWhenTheRuleIsOff() {
 		ServerLevel end = server.getLevel(Level.END);
 		ServerPlayer player = new ServerPlayer(server, end, "Alex");
-		end.addFreshEntity(player);
+		end.addNewPlayer(player);
 		CommandSourceStack source = new CommandSourceStack(end, player);
 		MvaModVariables.MapVariables vars = MvaModVariables.MapVariables.get(end);
 		vars.end_surge = false;

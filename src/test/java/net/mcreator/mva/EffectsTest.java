@@ -65,7 +65,7 @@ class EffectsTest {
 	void handledEffectsRunTheirProcedureWhenTheyEndOrAreRemoved() {
 		ServerLevel level = server.overworld();
 		ServerPlayer player = new ServerPlayer(server, level, "Frenzied");
-		level.addFreshEntity(player);
+		level.addNewPlayer(player);
 		player.getData(MvaModVariables.PLAYER_VARIABLES).frenzyK = 4;
 		player.addEffect(new MobEffectInstance(MvaModMobEffects.FRENZY_EFFECT, 2, 0));
 		tick(1);
@@ -171,7 +171,7 @@ class EffectsTest {
 		ServerLevel level = server.overworld();
 		ServerPlayer player = new ServerPlayer(server, level, "Spider");
 		player.setPos(5000, 80, 0);
-		level.addFreshEntity(player);
+		level.addNewPlayer(player);
 		player.addEffect(new MobEffectInstance(MvaModMobEffects.SPIDER_CLIMB, 100, 0));
 		player.setXRot(-40);
 		player.fallDistance = 5;

@@ -78,7 +78,7 @@ class EntitiesTest {
 	static ServerPlayer player(ServerLevel level, double x, double y, double z) {
 		ServerPlayer player = new ServerPlayer(server, level, "Walker");
 		player.setPos(x, y, z);
-		level.addFreshEntity(player);
+		level.addNewPlayer(player);
 		return player;
 	}
 

@@ -36,7 +36,7 @@ class EventsTest {
 		ServerPlayer player = new ServerPlayer(server, level, "Player");
 		player.setPos(x, 80, z);
 		player.setItemInHand(InteractionHand.MAIN_HAND, held);
-		level.addFreshEntity(player);
+		level.addNewPlayer(player);
 		return player;
 	}
 

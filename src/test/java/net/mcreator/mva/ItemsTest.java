@@ -62,7 +62,7 @@ class ItemsTest {
 		ServerPlayer player = new ServerPlayer(server, level, "Holder");
 		player.setPos(x, 80, 0);
 		player.setItemInHand(InteractionHand.MAIN_HAND, held);
-		level.addFreshEntity(player);
+		level.addNewPlayer(player);
 		return player;
 	}
 

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,7 +36,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -55,12 +55,10 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
@@ -68,12 +66,10 @@ import net.neoforged.fml.loading.StandInLoader;
 class MenusTest {
 	static final MinecraftServer server = StandInLoader.boot().server;
 
-	/** A player who is also the client's local player, so menus opened for them get their screen. */
+	/** A player who joins, and so is the client's local player: menus opened for them get their screen. */
 	static ServerPlayer player(String name) {
-		ServerLevel level = server.overworld();
-		ServerPlayer player = new ServerPlayer(server, level, name);
-		level.addFreshEntity(player);
-		Minecraft.getInstance().player = player;
+		ServerPlayer player = new ServerPlayer(server, server.overworld(), name);
+		server.overworld().addNewPlayer(player);
 		return player;
 	}
 
@@ -136,22 +132,9 @@ class MenusTest {
 		return menu;
 	}
 
-	/**
-	 * A right-click on a block as the host does it: unless the player sneaks with an item, the block first
-	 * (with the held item, then with the empty hand); if it lets the click pass, the held item on the block.
-	 */
+	/** A right-click with the main hand on the block, as the host enters it. */
 	static InteractionResult rightClick(ServerPlayer player, BlockPos pos) {
-		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
-		BlockState state = player.level().getBlockState(pos);
-		ItemStack stack = player.getMainHandItem();
-		if (!player.isShiftKeyDown() || stack.isEmpty()) {
-			InteractionResult result = state.useItemOn(stack, player.level(), player, InteractionHand.MAIN_HAND, hit);
-			if (result == InteractionResult.TRY_WITH_EMPTY_HAND)
-				result = state.useWithoutItem(player.level(), player, hit);
-			if (result != InteractionResult.PASS)
-				return result;
-		}
-		return stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+		return player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
 	}
 
 	static BlockPos place(Block block, int x, int z) {
@@ -206,20 +189,20 @@ class MenusTest {
 	}
 
 	@Test
-	void theCrystalBallInputTakesOnlyUnenchantedItems() {
+	void theCrystalBallInputTakesOnlyEnchantedItems() {
 		ServerPlayer player = player("Seer");
 		player.setPos(0, 64, 11);
 		rightClick(player, place(MvaModBlocks.CRYSTAL_BALL.get(), 0, 9));
-		ItemStack enchanted = new ItemStack(Items.BOW);
-		enchanted.enchant(server.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking"))), 1);
-		player.containerMenu.setCarried(enchanted);
+		ItemStack plain = new ItemStack(Items.BOW);
+		player.containerMenu.setCarried(plain);
 		click(player, 0, ClickType.PICKUP);
 		assertTrue(player.containerMenu.getSlot(0).getItem().isEmpty());
-		assertSame(enchanted, player.containerMenu.getCarried());
-		player.containerMenu.setCarried(new ItemStack(Items.BOW));
+		assertSame(plain, player.containerMenu.getCarried());
+		ItemStack enchanted = new ItemStack(Items.BOW);
+		enchanted.enchant(enchantment("mva:heat_seeking"), 1);
+		player.containerMenu.setCarried(enchanted);
 		click(player, 0, ClickType.PICKUP);
-		assertSame(Items.BOW, player.containerMenu.getSlot(0).getItem().getItem());
-		assertFalse(player.containerMenu.getSlot(0).getItem().isEnchanted());
+		assertTrue(player.containerMenu.getSlot(0).getItem().isEnchanted());
 		player.closeContainer();
 	}
 
@@ -291,6 +274,16 @@ class MenusTest {
 	}
 
 	@Test
+	void closingTheFletchingTableHandsBackTheInputsButNotTheOutputsPreview() {
+		ServerPlayer player = player("Browser");
+		fletch(player, new ItemStack(Items.ARROW, 10), new ItemStack(Items.GUNPOWDER, 4));
+		player.closeContainer();
+		List<ItemStack> held = IntStream.range(0, player.getInventory().getContainerSize()).mapToObj(player.getInventory()::getItem).filter(s -> !s.isEmpty()).toList();
+		assertEquals(List.of(Items.ARROW, Items.GUNPOWDER), held.stream().map(ItemStack::getItem).toList());
+		assertEquals(List.of(10, 4), held.stream().map(ItemStack::getCount).toList());
+	}
+
+	@Test
 	void theRuneSmithingTableMakesARuneThenInscribesArmorForALevelEach() {
 		ServerPlayer player = player("Runesmith");
 		BlockPos pos = place(MvaModBlocks.RUNE_SMITHING_TABLE.get(), 20, 0);
@@ -328,11 +321,14 @@ class MenusTest {
 	@Test
 	void anEchoTabletBindsToACrateOpensItAndComesUnboundOnceTheCrateIsGone() {
 		ServerPlayer player = player("Archivist");
-		BlockPos pos = place(MvaModBlocks.ECHO_CRATE.get(), 30, 0);
+		BlockPos pos = new BlockPos(30, 64, 0);
+		player.setPos(30, 64, 2);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModBlocks.ECHO_CRATE.get().asItem()));
+		rightClick(player, pos.below());
+		assertTrue(player.getMainHandItem().isEmpty());
 		BlockEntity crate = server.overworld().getBlockEntity(pos);
 		assertFalse(crate.getPersistentData().getStringOr("code", "").isEmpty());
 		((Container) crate).setItem(7, new ItemStack(Items.ECHO_SHARD, 5));
-		player.setPos(30, 64, 2);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.ECHO_TABLET.get()));
 		player.setShiftKeyDown(true);
 		rightClick(player, pos);
@@ -423,7 +419,7 @@ class MenusTest {
 		rightClick(player, pos);
 		ItemStack bound = player.getMainHandItem();
 		ServerPlayer traveller = new ServerPlayer(server, server.getLevel(Level.NETHER), "Traveller");
-		server.getLevel(Level.NETHER).addFreshEntity(traveller);
+		server.getLevel(Level.NETHER).addNewPlayer(traveller);
 		traveller.setItemInHand(InteractionHand.MAIN_HAND, bound);
 		bound.use(traveller.level(), traveller, InteractionHand.MAIN_HAND);
 		assertEquals(null, traveller.containerMenu);
@@ -444,12 +440,15 @@ class MenusTest {
 				MvaModBlocks.CORRUPTED_BEACON.get(), List.of(MvaModMenus.CORRUPTED_BEACON_GUI.get(), CorruptedBeaconGuiScreen.class), MvaModBlocks.CRYSTAL_BALL.get(),
 				List.of(MvaModMenus.CRYSTAL_BALL_GUI.get(), CrystalBallGuiScreen.class), MvaModBlocks.ECHO_CRATE.get(), List.of(MvaModMenus.ECHO_CRATE_GUI.get(), EchoCrateGuiScreen.class),
 				MvaModBlocks.RUNE_SMITHING_TABLE.get(), List.of(MvaModMenus.RUN_SMITHING_TABLE.get(), RunSmithingTableScreen.class));
+		// Enchanted, as the crystal ball's input takes only such items.
+		ItemStack flint = new ItemStack(Items.FLINT, 3);
+		flint.enchant(enchantment("mva:heat_seeking"), 1);
 		int x = 40;
 		for (Map.Entry<Block, List<Object>> gui : guis.entrySet()) {
 			BlockPos pos = place(gui.getKey(), x += 10, 0);
 			player.setPos(x, 64, 2);
 			Container items = (Container) server.overworld().getBlockEntity(pos);
-			player.getInventory().setItem(0, new ItemStack(Items.FLINT, 3));
+			player.getInventory().setItem(0, flint.copy());
 			assertEquals(InteractionResult.SUCCESS, rightClick(player, pos));
 			assertSame(gui.getValue().get(0), player.containerMenu.getType());
 			assertInstanceOf((Class<?>) gui.getValue().get(1), Minecraft.getInstance().screen);

@@ -41,7 +41,7 @@ class ModLoadTest {
 	void playersGetTheModAttributesClampedOtherEntitiesDoNot() {
 		ServerLevel level = server.overworld();
 		ServerPlayer player = new ServerPlayer(server, level, "Steve");
-		level.addFreshEntity(player);
+		level.addNewPlayer(player);
 		assertEquals(0, player.getAttribute(MvaModAttributes.SPACIAL_MEND).getValue());
 		player.getAttribute(MvaModAttributes.SPACIAL_MEND).setBaseValue(9);
 		assertEquals(6, player.getAttribute(MvaModAttributes.SPACIAL_MEND).getValue());

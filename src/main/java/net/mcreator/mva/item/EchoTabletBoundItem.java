@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 
 public class EchoTabletBoundItem extends Item {
 	public EchoTabletBoundItem(Item.Properties properties) {
-		super(properties);
+		super(properties.stacksTo(1));
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 
 public class EchoTabletItem extends Item {
 	public EchoTabletItem(Item.Properties properties) {
-		super(properties);
+		super(properties.stacksTo(1));
 	}
 
 	@Override

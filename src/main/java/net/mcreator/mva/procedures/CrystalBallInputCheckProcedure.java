@@ -3,10 +3,10 @@ package net.mcreator.mva.procedures;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Accepts only stacks that carry no enchantments.
+ * Accepts only stacks that carry enchantments, the ones the ball can raise.
  */
 public class CrystalBallInputCheckProcedure {
 	public static boolean execute(ItemStack itemstack) {
-		return !itemstack.isEnchanted();
+		return itemstack.isEnchanted();
 	}
 }

@@ -125,6 +125,8 @@ public abstract class ContainerGuiMenu extends AbstractContainerMenu implements 
 		super.removed(playerIn);
 		if (!this.bound && playerIn instanceof ServerPlayer serverPlayer) {
 			for (int i = 0; i < this.internal.size(); ++i) {
+				if (!handsBack(i))
+					continue;
 				if (serverPlayer.isAlive() && !serverPlayer.hasDisconnected())
 					playerIn.getInventory().placeItemBackInInventory(ItemUtil.getStack(this.internal, i));
 				else
@@ -132,6 +134,11 @@ public abstract class ContainerGuiMenu extends AbstractContainerMenu implements 
 				this.setItemInSlot(i, ItemResource.EMPTY, 0);
 			}
 		}
+	}
+
+	/** Whether closing a menu with no block hands the slot's stack back; an output's preview is not. */
+	protected boolean handsBack(int slot) {
+		return true;
 	}
 
 	@Override

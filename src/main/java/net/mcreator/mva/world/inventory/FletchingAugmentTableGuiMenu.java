@@ -48,6 +48,11 @@ public class FletchingAugmentTableGuiMenu extends ContainerGuiMenu {
 		this.addPlayerSlots(inv);
 	}
 
+	@Override
+	protected boolean handsBack(int slot) {
+		return slot != 3;
+	}
+
 	private void slotChanged(int slotid, int ctype, int meta) {
 		if (slotid < 3 && ctype == 0)
 			FletchingInputChangeProcedure.execute(entity);
