@@ -1,11 +1,12 @@
 // Plain stand-in for Minecraft, written for this project: the server with its levels (the overworld, the
-// Nether, the End and each dimension a mod ships), its game rules, and its tick.
+// Nether, the End and each dimension a mod ships), its game rules, and its tick, which the client follows.
 package net.minecraft.server;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
@@ -87,5 +88,9 @@ public class MinecraftServer {
 		}
 		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		// One process: the client takes what this tick sent, then ticks.
+		Minecraft client = Minecraft.getInstance();
+		if (client.level != null && client.player != null)
+			client.level.tick(getLevel(client.level.dimension()), client.player);
 	}
 }

@@ -29,7 +29,7 @@ import net.neoforged.neoforge.capabilities.EntityCapability;
 public abstract class Entity {
 	private static int nextId;
 	private final EntityType<?> type;
-	private final int id = ++nextId;
+	private int id = ++nextId;
 	private Level level;
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.ZERO;
@@ -109,6 +109,11 @@ public abstract class Entity {
 
 	public int getId() {
 		return id;
+	}
+
+	/** A client's copy of an entity takes the id of the server's. */
+	public void setId(int id) {
+		this.id = id;
 	}
 
 	public Level level() {

@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft, written for this project: a living entity with a target, goals run each
-// server tick, and a navigation that keeps where it was sent (no pathfinding).
+// Plain stand-in for Minecraft, written for this project: a living entity with a target, its target goals
+// then its other goals run each server tick, and a navigation that keeps where it was sent (no pathfinding).
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -18,6 +18,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
+	protected final GoalSelector goalSelector = new GoalSelector();
 	protected final GoalSelector targetSelector = new GoalSelector();
 	private final PathNavigation navigation = new PathNavigation();
 
@@ -50,6 +51,7 @@ public abstract class Mob extends LivingEntity {
 
 	protected void serverAiStep() {
 		targetSelector.tick();
+		goalSelector.tick();
 	}
 
 	@Override

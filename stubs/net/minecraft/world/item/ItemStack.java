@@ -85,8 +85,7 @@ public final class ItemStack {
 
 	public ItemStack split(int amount) {
 		int taken = Math.min(amount, getCount());
-		ItemStack part = copy();
-		part.setCount(taken);
+		ItemStack part = copyWithCount(taken);
 		shrink(taken);
 		return part;
 	}
@@ -97,6 +96,12 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);
 		copy.damage = damage;
+		return copy;
+	}
+
+	public ItemStack copyWithCount(int count) {
+		ItemStack copy = copy();
+		copy.setCount(count);
 		return copy;
 	}
 

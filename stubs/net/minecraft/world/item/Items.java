@@ -16,6 +16,7 @@ public class Items {
 	public static final Item BUCKET = register("bucket", new Item.Properties().stacksTo(16));
 	public static final Item GLASS_BOTTLE = register("glass_bottle", new Item.Properties());
 	public static final Item ENDER_PEARL = register("ender_pearl", new Item.Properties().stacksTo(16));
+	public static final Item FIRE_CHARGE = register("fire_charge", new Item.Properties());
 	public static final Item AMETHYST_SHARD = register("amethyst_shard", new Item.Properties());
 	public static final Item BOW = Registry.register(BuiltInRegistries.ITEM, Identifier.withDefaultNamespace("bow"), new BowItem(new Item.Properties().durability(384)));
 	public static final Item ARROW = register("arrow", new Item.Properties());

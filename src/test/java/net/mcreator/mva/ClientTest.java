@@ -1,7 +1,6 @@
 package net.mcreator.mva;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -31,6 +30,7 @@ import net.mcreator.mva.entity.PyroclastGolemEntity;
 import net.mcreator.mva.entity.SculkHowlerEntity;
 import net.mcreator.mva.entity.SculkRavenousEntity;
 import net.mcreator.mva.init.MvaModEntities;
+import net.mcreator.mva.init.MvaModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.Model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -45,10 +45,13 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.loading.StandInLoader;
 
 class ClientTest {
@@ -128,30 +131,59 @@ class ClientTest {
 		EntitiesTest.discard(golem, player);
 	}
 
+	/** The client's copy of a server entity, made as the server's tick ends. */
+	@SuppressWarnings("unchecked")
+	static <T extends Entity> T copyOf(T entity) {
+		return (T) Minecraft.getInstance().level.getEntity(entity.getId());
+	}
+
 	@Test
-	void sculkRavenousAndHowlerPlayTheBiteOncePerAttack() {
+	void sculkRavenousAndHowlerBiteASurvivalPlayerThroughTheirOwnAiAndTheClientPlaysEachBite() {
 		ServerLevel level = loader.server.overworld();
-		Mob victim = EntitiesTest.add(level, MvaModEntities.BRONZE.get(), 9100, 64, 0);
-		// The client's copy of each mob; the stand-in shares its synched data with the server's.
-		for (Mob mob : List.of(MvaModEntities.SCULK_RAVENOUS.get().create(Minecraft.getInstance().level, EntitySpawnReason.LOAD),
-				MvaModEntities.SCULK_HOWLER.get().create(Minecraft.getInstance().level, EntitySpawnReason.LOAD))) {
-			AnimationState bite = mob instanceof SculkRavenousEntity ravenous ? ravenous.animationState0 : ((SculkHowlerEntity) mob).animationState1;
-			mob.tick();
-			assertFalse(bite.isStarted());
-			mob.doHurtTarget(level, victim);
-			mob.tick();
-			assertEquals(0, bite.getTimeInMillis(mob.tickCount));
+		for (EntityType<? extends Mob> type : List.of(MvaModEntities.SCULK_RAVENOUS.get(), MvaModEntities.SCULK_HOWLER.get())) {
+			ServerPlayer player = EntitiesTest.player(level, 9100, 64, 0);
+			Mob mob = EntitiesTest.add(level, type, 9101, 64, 0);
+			loader.server.tickServer();
+			assertSame(player, mob.getTarget());
+			assertEquals(17, player.getHealth());
+			Mob copy = copyOf(mob);
+			AnimationState bite = copy instanceof SculkRavenousEntity ravenous ? ravenous.animationState0 : ((SculkHowlerEntity) copy).animationState1;
+			assertEquals(0, bite.getTimeInMillis(copy.tickCount));
 			// 3 ticks later, the drawn jaw is at the bite's widest (35 degrees) plus the little the mouth idle adds.
-			Modelsculk_ravenous model = (Modelsculk_ravenous) loader.entityRenderDispatcher.submit(mob, 3).getSubmits().get(0).model();
-			assertTrue(model.jaw.xRot > Math.toRadians(35) && model.jaw.xRot < Math.toRadians(36), mob.toString());
-			for (int i = 0; i < 5; i++)
-				mob.tick();
-			assertEquals(250, bite.getTimeInMillis(mob.tickCount));
-			mob.doHurtTarget(level, victim);
-			mob.tick();
-			assertEquals(0, bite.getTimeInMillis(mob.tickCount));
+			Modelsculk_ravenous model = (Modelsculk_ravenous) loader.entityRenderDispatcher.submit(copy, 3).getSubmits().get(0).model();
+			assertTrue(model.jaw.xRot > Math.toRadians(35) && model.jaw.xRot < Math.toRadians(36), type.toString());
+			EntitiesTest.tickUntil(19, () -> false);
+			assertEquals(17, player.getHealth());
+			loader.server.tickServer();
+			assertEquals(14, player.getHealth());
+			assertEquals(0, bite.getTimeInMillis(copy.tickCount));
+			EntitiesTest.discard(mob, player);
 		}
-		assertEquals(20 - 4 * 3, victim.getHealth());
-		victim.discard();
+	}
+
+	@Test
+	void theSculkSentrysHeadSpinsOnTheClient() {
+		ServerLevel level = loader.server.overworld();
+		ServerPlayer player = EntitiesTest.player(level, 9200, 64, 0);
+		Mob sentry = EntitiesTest.add(level, MvaModEntities.SCULK_SENTRY.get(), 9204, 64, 0);
+		EntitiesTest.tickUntil(11, () -> false);
+		// 10 ticks into its 2-second turn, the head is a quarter round.
+		Modelsculk_sentry model = (Modelsculk_sentry) loader.entityRenderDispatcher.submit(copyOf(sentry), 0).getSubmits().get(0).model();
+		assertEquals(Math.PI / 2, model.head.yRot, 1e-4);
+		EntitiesTest.discard(sentry, player);
+	}
+
+	@Test
+	void aThrownThunderBoltIsDrawnAsAThunderBolt() {
+		ServerLevel level = loader.server.overworld();
+		ServerPlayer player = EntitiesTest.player(level, 9300, 80, 0);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.THUNDER_BOLT.get(), 2));
+		EntitiesTest.use(player);
+		loader.server.tickServer();
+		Entity bolt = level.getAllEntities().stream().filter(e -> e.getType() == MvaModEntities.THUNDER_BOLT_PROJ.get()).findFirst().orElseThrow();
+		List<ItemStack> drawn = loader.entityRenderDispatcher.submit(copyOf(bolt), 0).getItems();
+		assertEquals(1, drawn.size());
+		assertSame(MvaModItems.THUNDER_BOLT.get(), drawn.get(0).getItem());
+		EntitiesTest.discard(bolt, player);
 	}
 }

@@ -246,7 +246,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void pyroclastGolemWakesForASurvivalPlayerAndSleepsAfter400TicksWithoutTarget() {
+	void pyroclastGolemWakesForASurvivalPlayerTargetsThemAndSleeps400TicksAfterTheyLeave() {
 		ServerLevel nether = server.getLevel(Level.NETHER);
 		PyroclastGolemEntity golem = (PyroclastGolemEntity) MvaModEntities.PYROCLAST_GOLEM.get().spawn(nether, new BlockPos(6000, 64, 0), EntitySpawnReason.MOB_SUMMONED);
 		ServerPlayer creative = player(nether, 6004, 64, 0);
@@ -259,8 +259,13 @@ class EntitiesTest {
 		server.tickServer();
 		assertEquals(1, golem.getEntityData().get(PyroclastGolemEntity.DATA_hidden));
 		assertFalse(golem.hasEffect(MobEffects.INVISIBILITY));
+		// Its own AI targets the survival player, not the nearer creative one, and it stays awake while they stay.
+		tickUntil(450, () -> false);
+		assertSame(player, golem.getTarget());
+		assertEquals(1, golem.getEntityData().get(PyroclastGolemEntity.DATA_hidden));
+		// The next tick still finds the gone player as target and drops it; 400 ticks without one follow.
 		discard(creative, player);
-		tickUntil(398, () -> false);
+		tickUntil(400, () -> false);
 		assertEquals(1, golem.getEntityData().get(PyroclastGolemEntity.DATA_hidden));
 		server.tickServer();
 		assertEquals(0, golem.getEntityData().get(PyroclastGolemEntity.DATA_hidden));

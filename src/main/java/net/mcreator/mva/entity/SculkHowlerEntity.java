@@ -12,12 +12,15 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.gameevent.vibrations.VibrationSystem;
 
-public class SculkHowlerEntity extends Mob implements VibrationSystem {
+public class SculkHowlerEntity extends PathfinderMob implements VibrationSystem {
 	public static final EntityDataAccessor<Boolean> DATA_attacking = SynchedEntityData.defineId(SculkHowlerEntity.class, EntityDataSerializers.BOOLEAN);
 	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
@@ -36,7 +39,16 @@ public class SculkHowlerEntity extends Mob implements VibrationSystem {
 	}
 
 	@Override
+	protected void registerGoals() {
+		super.registerGoals();
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false));
+		this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, false));
+	}
+
+	@Override
 	public void tick() {
+		if (!this.level().isClientSide())
+			this.getEntityData().set(DATA_attacking, false);
 		super.tick();
 		if (this.level().isClientSide()) {
 			if (SculkHowlerPlaybackConditionProcedure.execute(this))
@@ -49,7 +61,8 @@ public class SculkHowlerEntity extends Mob implements VibrationSystem {
 
 	@Override
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
-		// The next client tick plays the bite once and clears the flag.
+		// Sent to the client after this tick, where the bite plays once; the server clears the flag
+		// as its next tick starts.
 		this.getEntityData().set(DATA_attacking, true);
 		return super.doHurtTarget(level, target);
 	}

@@ -22,6 +22,13 @@ public class SculkSentryEntity extends Mob implements VibrationSystem {
 	}
 
 	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide())
+			this.animationState0.startIfStopped(this.tickCount);
+	}
+
+	@Override
 	public VibrationSystem.User getVibrationUser() {
 		return vibrationUser;
 	}

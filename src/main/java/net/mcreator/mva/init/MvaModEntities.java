@@ -237,7 +237,7 @@ public class MvaModEntities {
 		event.put(YARN_GOLEM.get(), Mob.createMobAttributes().build());
 		event.put(PYROLOGER.get(), Mob.createMobAttributes().build());
 		event.put(CINDERLING.get(), Mob.createMobAttributes().build());
-		event.put(PYROCLAST_GOLEM.get(), Mob.createMobAttributes().build());
+		event.put(PYROCLAST_GOLEM.get(), Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3).build());
 		event.put(WARPED_WASP.get(), Mob.createMobAttributes().build());
 		event.put(MAGMA_SNAPPER.get(), Mob.createMobAttributes().build());
 		event.put(CRIMSON_SCREECHER.get(), Mob.createMobAttributes().build());

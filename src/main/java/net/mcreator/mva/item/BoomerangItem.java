@@ -28,7 +28,7 @@ public class BoomerangItem extends Item {
 				case "Flaming" -> MvaModEntities.FLAMING_BOOMERANG_PROJ.get();
 				case "Recall" -> MvaModEntities.RECALL_BOOMERANG_PROJ.get();
 				default -> MvaModEntities.BOOMERANG_PROJ.get();
-			}, _level, entity);
+			}, _level, entity, itemstack);
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 
@@ -29,7 +30,7 @@ public class FireChargeLauncherItem extends Item {
 		if (!FireChargeLauncherCanUseRangedItemProcedure.execute(world, entity, itemstack))
 			return InteractionResult.FAIL;
 		if (world instanceof ServerLevel _level)
-			ThrownItemEntity.shootFrom(MvaModEntities.FIRE_CHARGE_PROJ.get(), _level, entity);
+			ThrownItemEntity.shootFrom(MvaModEntities.FIRE_CHARGE_PROJ.get(), _level, entity, new ItemStack(Items.FIRE_CHARGE));
 		// Each shot heats the barrel.
 		CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("heat", tag.getDoubleOr("heat", 0) + 50));
 		entity.getCooldowns().addCooldown(itemstack, 10);

@@ -28,7 +28,7 @@ public class ThrowingAxeItem extends Item {
 				case "Jagged" -> MvaModEntities.JAGGED_THROWING_AXE_PROJ.get();
 				case "Returning" -> MvaModEntities.RETURNING_THROWING_AXE_PROJ.get();
 				default -> MvaModEntities.THROWING_AXE_PROJ.get();
-			}, _level, entity);
+			}, _level, entity, itemstack);
 		itemstack.consume(1, entity);
 		return InteractionResult.SUCCESS;
 	}

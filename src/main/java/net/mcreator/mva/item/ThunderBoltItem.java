@@ -22,7 +22,7 @@ public class ThunderBoltItem extends Item {
 		if (!ThunderBoltCanUseRangedItemProcedure.execute(entity, itemstack))
 			return InteractionResult.FAIL;
 		if (world instanceof ServerLevel _level)
-			ThrownItemEntity.shootFrom(MvaModEntities.THUNDER_BOLT_PROJ.get(), _level, entity);
+			ThrownItemEntity.shootFrom(MvaModEntities.THUNDER_BOLT_PROJ.get(), _level, entity, itemstack);
 		entity.getCooldowns().addCooldown(itemstack, 20);
 		itemstack.consume(1, entity);
 		return InteractionResult.SUCCESS;

@@ -41,7 +41,7 @@ public class TremorDrillItem extends Item {
 		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("charge", 0) < 10)
 			return InteractionResult.FAIL;
 		if (world instanceof ServerLevel _level)
-			ThrownItemEntity.shootFrom(MvaModEntities.DRILL_PROJ.get(), _level, entity);
+			ThrownItemEntity.shootFrom(MvaModEntities.DRILL_PROJ.get(), _level, entity, itemstack);
 		CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("charge", tag.getDoubleOr("charge", 0) - 10));
 		return InteractionResult.SUCCESS;
 	}

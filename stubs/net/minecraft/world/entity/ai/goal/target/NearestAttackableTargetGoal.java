@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft, written for this project: makes the nearest living entity of a class within
-// the mob's follow range its target (no line-of-sight test).
+// the mob's follow range its target (no line-of-sight test), skipping creative players as the host does.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
@@ -8,6 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
@@ -23,14 +24,19 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	@Override
 	public boolean canUse() {
 		double range = mob.getAttributes().hasAttribute(Attributes.FOLLOW_RANGE) ? mob.getAttributeValue(Attributes.FOLLOW_RANGE) : 16;
-		target = mob.level().getEntitiesOfClass(targetType, AABB.ofSize(mob.position(), range * 2, range * 2, range * 2), e -> e != mob && e.isAlive()).stream()
+		target = mob.level().getEntitiesOfClass(targetType, AABB.ofSize(mob.position(), range * 2, range * 2, range * 2), e -> e != mob && attackable(e)).stream()
 				.min(Comparator.comparingDouble(e -> e.distanceToSqr(mob.position()))).orElse(null);
 		return target != null;
 	}
 
 	@Override
 	public boolean canContinueToUse() {
-		return mob.getTarget() != null && mob.getTarget().isAlive();
+		return mob.getTarget() != null && attackable(mob.getTarget());
+	}
+
+	/** Alive, and no creative player (no player is a spectator here). */
+	private static boolean attackable(LivingEntity entity) {
+		return entity.isAlive() && !(entity instanceof Player player && player.getAbilities().instabuild);
 	}
 
 	@Override
