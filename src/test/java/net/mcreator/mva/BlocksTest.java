@@ -74,7 +74,7 @@ class BlocksTest {
 
 	/** A right-click with the main hand on the top of the block, as the host enters it. */
 	static InteractionResult use(ServerPlayer player, BlockPos pos) {
-		return player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atBottomCenterOf(pos), Direction.UP, pos, false));
+		return player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atBottomCenterOf(pos), Direction.UP, pos, false));
 	}
 
 	static int insert(ResourceHandler<ItemResource> handler, int index, ItemStack stack) {

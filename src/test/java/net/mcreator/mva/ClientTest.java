@@ -178,7 +178,7 @@ class ClientTest {
 		ServerLevel level = loader.server.overworld();
 		ServerPlayer player = EntitiesTest.player(level, 9300, 80, 0);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.THUNDER_BOLT.get(), 2));
-		EntitiesTest.use(player);
+		ItemsTest.use(player);
 		loader.server.tickServer();
 		Entity bolt = level.getAllEntities().stream().filter(e -> e.getType() == MvaModEntities.THUNDER_BOLT_PROJ.get()).findFirst().orElseThrow();
 		List<ItemStack> drawn = loader.entityRenderDispatcher.submit(copyOf(bolt), 0).getItems();

@@ -82,11 +82,6 @@ class EntitiesTest {
 		return player;
 	}
 
-	/** A right-click with the main hand as the host enters it: its cooldown check, the event, then the item. */
-	static void use(ServerPlayer player) {
-		player.gameMode.useItem(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND);
-	}
-
 	/** Ticks the server until the condition holds, at most the given number of ticks. */
 	static boolean tickUntil(int max, BooleanSupplier condition) {
 		for (int i = 0; i < max; i++) {
@@ -403,7 +398,7 @@ class EntitiesTest {
 		ServerLevel level = server.overworld();
 		level.setBlock(new BlockPos(10000, 65, 5), Blocks.OBSIDIAN.defaultBlockState(), 3);
 		ServerPlayer heavy = thrower(level, 10000, "Heavy");
-		use(heavy);
+		ItemsTest.use(heavy);
 		assertTrue(heavy.getMainHandItem().isEmpty());
 		assertEquals(1, around(level, HeavyThrowingAxeProjEntity.class, 10000.5, 65, 0.5, 2).size());
 		tickUntil(5, () -> false);
@@ -414,7 +409,7 @@ class EntitiesTest {
 
 		Villager villager = add(level, EntityType.VILLAGER, 10100.5, 64, 4.5);
 		ServerPlayer jagged = thrower(level, 10100, "Jagged");
-		use(jagged);
+		ItemsTest.use(jagged);
 		tickUntil(3, () -> false);
 		assertEquals(18, villager.getHealth());
 		dropped = axesAt(level, 10100.5, 65, 3);
@@ -422,7 +417,7 @@ class EntitiesTest {
 		discard(villager, jagged, dropped.get(0));
 
 		ServerPlayer returning = thrower(level, 10000, "Returning");
-		use(returning);
+		ItemsTest.use(returning);
 		assertTrue(returning.getMainHandItem().isEmpty());
 		assertTrue(tickUntil(10, () -> returning.getInventory().getItem(0).is(MvaModItems.THROWING_AXE.get())));
 		assertEquals("Returning", aug(returning.getInventory().getItem(0)));
@@ -439,7 +434,7 @@ class EntitiesTest {
 		creative.getAbilities().instabuild = true;
 		ItemEntity lying = new ItemEntity(level, 10200.5, 65, 4.5, axe(""));
 		level.addFreshEntity(lying);
-		use(creative);
+		ItemsTest.use(creative);
 		assertEquals(1, creative.getMainHandItem().getCount());
 		tickUntil(3, () -> false);
 		assertEquals(List.of(lying), axesAt(level, 10200, 66, 5));
@@ -450,7 +445,7 @@ class EntitiesTest {
 		Entity vortex = add(level, MvaModEntities.END_VORTEX.get(), 10300.5, 94, 3.5);
 		ServerPlayer survival = thrower(level, 10300, "Heavy");
 		survival.setPos(10300.5, 93, 0.5);
-		use(survival);
+		ItemsTest.use(survival);
 		HeavyThrowingAxeProjEntity thrown = around(level, HeavyThrowingAxeProjEntity.class, 10300.5, 94.5, 0.5, 2).get(0);
 		tickUntil(3, () -> false);
 		assertTrue(thrown.isRemoved());
@@ -471,7 +466,7 @@ class EntitiesTest {
 
 	/** Draws the held bow for the given ticks and lets go as the host does; the next server tick runs the queued work. */
 	static void drawAndRelease(ServerPlayer archer, int ticks) {
-		use(archer);
+		ItemsTest.use(archer);
 		tickUntil(ticks, () -> false);
 		archer.releaseUsingItem();
 		server.tickServer();

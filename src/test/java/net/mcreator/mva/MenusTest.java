@@ -49,7 +49,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.mcreator.mva.init.MvaModItems;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
@@ -59,8 +58,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
 
 class MenusTest {
@@ -132,11 +129,6 @@ class MenusTest {
 		return menu;
 	}
 
-	/** A right-click with the main hand on the block, as the host enters it. */
-	static InteractionResult rightClick(ServerPlayer player, BlockPos pos) {
-		return player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
-	}
-
 	static BlockPos place(Block block, int x, int z) {
 		BlockPos pos = new BlockPos(x, 64, z);
 		server.overworld().setBlock(pos, block.defaultBlockState(), 3);
@@ -150,7 +142,7 @@ class MenusTest {
 		player.setPos(4, 64, 5);
 		Container items = (Container) server.overworld().getBlockEntity(pos);
 		player.getInventory().setItem(0, new ItemStack(Items.CHORUS_FRUIT, 40));
-		rightClick(player, pos);
+		BlocksTest.use(player, pos);
 		EchoCrateGuiMenu menu = (EchoCrateGuiMenu) player.containerMenu;
 		assertEquals(52, menu.getSlots().size());
 		assertEquals(88, menu.slots.size());
@@ -174,7 +166,7 @@ class MenusTest {
 		ServerPlayer player = player("Walker");
 		BlockPos pos = place(MvaModBlocks.ECHO_CRATE.get(), -6, 0);
 		player.setPos(-6, 64, 3);
-		rightClick(player, pos);
+		BlocksTest.use(player, pos);
 		server.tickServer();
 		assertInstanceOf(EchoCrateGuiMenu.class, player.containerMenu);
 		player.setPos(-6, 64, 9);
@@ -182,7 +174,7 @@ class MenusTest {
 		assertEquals(null, player.containerMenu);
 		assertEquals(null, Minecraft.getInstance().screen);
 		player.setPos(-6, 64, 3);
-		rightClick(player, pos);
+		BlocksTest.use(player, pos);
 		server.overworld().setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 		server.tickServer();
 		assertEquals(null, player.containerMenu);
@@ -192,7 +184,7 @@ class MenusTest {
 	void theCrystalBallInputTakesOnlyEnchantedItems() {
 		ServerPlayer player = player("Seer");
 		player.setPos(0, 64, 11);
-		rightClick(player, place(MvaModBlocks.CRYSTAL_BALL.get(), 0, 9));
+		BlocksTest.use(player, place(MvaModBlocks.CRYSTAL_BALL.get(), 0, 9));
 		ItemStack plain = new ItemStack(Items.BOW);
 		player.containerMenu.setCarried(plain);
 		click(player, 0, ClickType.PICKUP);
@@ -240,7 +232,7 @@ class MenusTest {
 	void theRuneSmithingScreenShowsHintsInEmptySlotsAndADisabledButtonWithoutALevel() {
 		ServerPlayer player = player("Smith");
 		player.setPos(0, 64, 17);
-		rightClick(player, place(MvaModBlocks.RUNE_SMITHING_TABLE.get(), 0, 15));
+		BlocksTest.use(player, place(MvaModBlocks.RUNE_SMITHING_TABLE.get(), 0, 15));
 		player.containerMenu.getSlot(1).set(new ItemStack(Items.CHORUS_FRUIT));
 		List<String> drawn = Minecraft.getInstance().renderGui().getBlits().stream().map(b -> b.texture().getPath()).toList();
 		assertEquals(List.of("textures/screens/run_smithing_table.png", "textures/screens/rune_slot_rune.png", "textures/screens/rune_slot_armor.png", "textures/screens/smith_button_disabled.png"), drawn);
@@ -292,7 +284,7 @@ class MenusTest {
 		player.getInventory().setItem(1, new ItemStack(Items.CREEPER_BANNER_PATTERN));
 		player.getInventory().setItem(2, new ItemStack(Blocks.TNT.asItem()));
 		player.getInventory().setItem(3, new ItemStack(MvaModItems.BRONZE_ARMOR_CHESTPLATE.get()));
-		assertEquals(InteractionResult.SUCCESS, rightClick(player, pos));
+		assertEquals(InteractionResult.SUCCESS, BlocksTest.use(player, pos));
 		AbstractContainerMenu menu = player.containerMenu;
 		assertSame(MvaModMenus.RUN_SMITHING_TABLE.get(), menu.getType());
 		move(player, 31, 0);
@@ -324,14 +316,14 @@ class MenusTest {
 		BlockPos pos = new BlockPos(30, 64, 0);
 		player.setPos(30, 64, 2);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModBlocks.ECHO_CRATE.get().asItem()));
-		rightClick(player, pos.below());
+		BlocksTest.use(player, pos.below());
 		assertTrue(player.getMainHandItem().isEmpty());
 		BlockEntity crate = server.overworld().getBlockEntity(pos);
 		assertFalse(crate.getPersistentData().getStringOr("code", "").isEmpty());
 		((Container) crate).setItem(7, new ItemStack(Items.ECHO_SHARD, 5));
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.ECHO_TABLET.get()));
 		player.setShiftKeyDown(true);
-		rightClick(player, pos);
+		BlocksTest.use(player, pos);
 		player.setShiftKeyDown(false);
 		ItemStack bound = player.getMainHandItem();
 		assertSame(MvaModItems.ECHO_TABLET_BOUND.get(), bound.getItem());
@@ -365,7 +357,7 @@ class MenusTest {
 		player.closeContainer();
 
 		player.setPos(20, 64, 12);
-		rightClick(player, place(MvaModBlocks.RUNE_SMITHING_TABLE.get(), 20, 10));
+		BlocksTest.use(player, place(MvaModBlocks.RUNE_SMITHING_TABLE.get(), 20, 10));
 		menu = player.containerMenu;
 		player.experienceLevel = 5;
 		menu.getSlot(3).set(new ItemStack(MvaModItems.WARD_RUNE.get()));
@@ -411,12 +403,12 @@ class MenusTest {
 		BlockEntity crate = server.overworld().getBlockEntity(pos);
 		player.setPos(30, 64, 12);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MvaModItems.ECHO_TABLET.get()));
-		rightClick(player, pos);
+		BlocksTest.use(player, pos);
 		assertInstanceOf(EchoCrateGuiMenu.class, player.containerMenu);
 		assertSame(MvaModItems.ECHO_TABLET.get(), player.getMainHandItem().getItem());
 		player.closeContainer();
 		player.setShiftKeyDown(true);
-		rightClick(player, pos);
+		BlocksTest.use(player, pos);
 		ItemStack bound = player.getMainHandItem();
 		ServerPlayer traveller = new ServerPlayer(server, server.getLevel(Level.NETHER), "Traveller");
 		server.getLevel(Level.NETHER).addNewPlayer(traveller);
@@ -449,7 +441,7 @@ class MenusTest {
 			player.setPos(x, 64, 2);
 			Container items = (Container) server.overworld().getBlockEntity(pos);
 			player.getInventory().setItem(0, flint.copy());
-			assertEquals(InteractionResult.SUCCESS, rightClick(player, pos));
+			assertEquals(InteractionResult.SUCCESS, BlocksTest.use(player, pos));
 			assertSame(gui.getValue().get(0), player.containerMenu.getType());
 			assertInstanceOf((Class<?>) gui.getValue().get(1), Minecraft.getInstance().screen);
 			assertSame(gui.getValue().get(0), ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu().getType());
