@@ -258,14 +258,15 @@ class EntitiesTest {
 		tickUntil(450, () -> false);
 		assertSame(player, golem.getTarget());
 		assertEquals(1, golem.getEntityData().get(PyroclastGolemEntity.DATA_hidden));
-		// The next tick still finds the gone player as target and drops it; 400 ticks without one follow.
-		discard(creative, player);
+		// The player walks off past its follow range; the next tick still finds them as target and drops it; 400 ticks without one follow.
+		player.setPos(6050, 64, 0);
 		tickUntil(400, () -> false);
+		assertNull(golem.getTarget());
 		assertEquals(1, golem.getEntityData().get(PyroclastGolemEntity.DATA_hidden));
 		server.tickServer();
 		assertEquals(0, golem.getEntityData().get(PyroclastGolemEntity.DATA_hidden));
 		assertEquals(0, golem.getEntityData().get(PyroclastGolemEntity.DATA_timer));
-		golem.discard();
+		discard(golem, creative, player);
 	}
 
 	@Test

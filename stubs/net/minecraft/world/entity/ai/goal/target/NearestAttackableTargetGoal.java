@@ -1,5 +1,6 @@
 // Plain stand-in for Minecraft, written for this project: makes the nearest living entity of a class within
-// the mob's follow range its target (no line-of-sight test), skipping creative players as the host does.
+// the mob's follow range its target (no line-of-sight test), skipping creative players as the host does, and lets
+// go of it past that range.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
@@ -23,7 +24,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
 	@Override
 	public boolean canUse() {
-		double range = mob.getAttributes().hasAttribute(Attributes.FOLLOW_RANGE) ? mob.getAttributeValue(Attributes.FOLLOW_RANGE) : 16;
+		double range = followRange();
 		target = mob.level().getEntitiesOfClass(targetType, AABB.ofSize(mob.position(), range * 2, range * 2, range * 2), e -> e != mob && attackable(e)).stream()
 				.min(Comparator.comparingDouble(e -> e.distanceToSqr(mob.position()))).orElse(null);
 		return target != null;
@@ -31,7 +32,11 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
 	@Override
 	public boolean canContinueToUse() {
-		return mob.getTarget() != null && attackable(mob.getTarget());
+		return mob.getTarget() != null && attackable(mob.getTarget()) && mob.distanceToSqr(mob.getTarget().position()) <= followRange() * followRange();
+	}
+
+	private double followRange() {
+		return mob.getAttributes().hasAttribute(Attributes.FOLLOW_RANGE) ? mob.getAttributeValue(Attributes.FOLLOW_RANGE) : 16;
 	}
 
 	/** Alive, and no creative player (no player is a spectator here). */
