@@ -224,6 +224,29 @@ class EntitiesTest {
 	}
 
 	@Test
+	void endGnarlTeleportsOnceOntoNearbyGround() {
+		ServerLevel level = server.overworld();
+		for (int x = -32; x <= 32; x++)
+			for (int z = -32; z <= 32; z++)
+				level.setBlock(new BlockPos(5400 + x, 63, z), Blocks.OBSIDIAN.defaultBlockState(), 3);
+		int[] teleports = {0};
+		EndGnarlEntity gnarl = new EndGnarlEntity(MvaModEntities.END_GNARL.get(), level) {
+			@Override
+			public void teleportTo(double x, double y, double z) {
+				teleports[0]++;
+				super.teleportTo(x, y, z);
+			}
+		};
+		gnarl.setPos(5400.5, 64, 0.5);
+		level.addFreshEntity(gnarl);
+		assertTrue(tickUntil(4000, () -> teleports[0] > 0));
+		assertEquals(1, teleports[0]);
+		assertEquals(64, gnarl.getY());
+		assertTrue(gnarl.hasEffect(MvaModMobEffects.TELEPORTED_EFFECT));
+		discard(gnarl);
+	}
+
+	@Test
 	void endVortexRayAndPurpurPiercerMoveOnSpawn() {
 		ServerLevel end = server.getLevel(Level.END);
 		Entity low = MvaModEntities.END_VORTEX.get().spawn(end, new BlockPos(0, 50, 0), EntitySpawnReason.MOB_SUMMONED);

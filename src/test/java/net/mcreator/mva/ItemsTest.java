@@ -334,6 +334,13 @@ class ItemsTest {
 		assertSame(Blocks.OBSIDIAN, level.getBlockState(player.blockPosition().below()).getBlock());
 		assertTrue(level.getBlockState(player.blockPosition()).isAir());
 		assertEquals(1, player.getMainHandItem().getDamageValue());
+		for (int x = -33; x <= 33; x++)
+			for (int z = -33; z <= 33; z++)
+				for (int y = 64; y <= 96; y++)
+					level.setBlock(new BlockPos(7100 + x, y, z), Blocks.OBSIDIAN.defaultBlockState(), 3);
+		player.setPos(7100.5, 64, 0.5);
+		use(player);
+		assertEquals(97, player.getY());
 	}
 
 	@Test

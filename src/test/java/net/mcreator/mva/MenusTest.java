@@ -370,6 +370,10 @@ class MenusTest {
 		pressMiddleButton();
 		assertEquals(2, menu.getSlot(3).getItem().getCount());
 		assertEquals(4, player.experienceLevel);
+		menu.getSlot(3).set(new ItemStack(MvaModItems.REPULSION_RUNE.get(), 16));
+		pressMiddleButton();
+		assertEquals(16, menu.getSlot(3).getItem().getCount());
+		assertEquals(4, player.experienceLevel);
 		ItemStack enchanted = new ItemStack(MvaModItems.BRONZE_ARMOR_CHESTPLATE.get());
 		enchanted.enchant(enchantment("minecraft:unbreaking"), 1);
 		menu.getSlot(3).set(ItemStack.EMPTY);

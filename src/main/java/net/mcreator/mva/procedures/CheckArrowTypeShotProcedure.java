@@ -152,10 +152,10 @@ public class CheckArrowTypeShotProcedure {
 								// from about where a drawn arrow would sit.
 								_entityToSpawn.setPos(shootFrom.getX(), shootFrom.getEyeY() - 0.1, shootFrom.getZ());
 								// 72000 minus the remaining ticks gives the ticks drawn. Default
-								// speed is drawn/8, capped at 2 from 20 ticks on. For example, 8
+								// speed is drawn/8, capped at 2 from 16 ticks on. For example, 8
 								// ticks gives 1.0 and 16 ticks gives 2.0. Inaccuracy 0 means no
 								// random spread.
-								_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 20 ? 2 : ((72000 - duration) / 8)), 0);
+								_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 16 ? 2 : ((72000 - duration) / 8)), 0);
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
 						}
@@ -173,7 +173,7 @@ public class CheckArrowTypeShotProcedure {
 								Projectile _entityToSpawn = initArrowProjectile(new PiercingArrowProjEntity(MvaModEntities.PIERCING_ARROW_PROJ.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) 6)),
 										entity, (float) 4, true, false, true, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(shootFrom.getX(), shootFrom.getEyeY() - 0.1, shootFrom.getZ());
-								_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 20 ? 2 : ((72000 - duration) / 8)), 0);
+								_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 16 ? 2 : ((72000 - duration) / 8)), 0);
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
 						}
@@ -190,7 +190,7 @@ public class CheckArrowTypeShotProcedure {
 								// flag is false for smoke arrows.
 								Projectile _entityToSpawn = initArrowProjectile(new SmokeArrowProjEntity(MvaModEntities.SMOKE_ARROW_PROJ.get(), projectileLevel), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(shootFrom.getX(), shootFrom.getEyeY() - 0.1, shootFrom.getZ());
-								_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 20 ? 2 : ((72000 - duration) / 8)), 0);
+								_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 16 ? 2 : ((72000 - duration) / 8)), 0);
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
 						}
@@ -207,7 +207,7 @@ public class CheckArrowTypeShotProcedure {
 								Projectile _entityToSpawn = initArrowProjectile(new ShatterArrowProjEntity(MvaModEntities.SHATTER_ARROW_PROJ.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
 										entity, (float) 3, true, false, true, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(shootFrom.getX(), shootFrom.getEyeY() - 0.1, shootFrom.getZ());
-								_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 20 ? 2 : ((72000 - duration) / 8)), 0);
+								_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 16 ? 2 : ((72000 - duration) / 8)), 0);
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
 						}
@@ -364,7 +364,7 @@ public class CheckArrowTypeShotProcedure {
 						if (!projectileLevel.isClientSide()) {
 							Projectile _entityToSpawn = initArrowProjectile(
 									new SpectralArrow(projectileLevel, 0, 0, 0, (new SpectralArrow(EntityType.SPECTRAL_ARROW, projectileLevel)).getPickupItemStackOrigin(), createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
-									entity, (float) 5, false, false, true, AbstractArrow.Pickup.DISALLOWED);
+									entity, (float) 5, false, false, true, AbstractArrow.Pickup.ALLOWED);
 							_entityToSpawn.setPos(shootFrom.getX(), shootFrom.getEyeY() - 0.1, shootFrom.getZ());
 							_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z, (float) ((72000 - duration) >= 10 ? 2 : ((72000 - duration) / 5)), 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);

@@ -82,9 +82,9 @@ public class EndGnarlOnEntityTickUpdateProcedure {
 				if (Math.random() < 0.3) {
 					triestillfailure = 100;
 					poltergeistStillLooking = false;
-					// The condition reduces to triestillfailure > 0, so at most 100 candidate
-					// spots are tried.
-					while ((!(triestillfailure <= 0) || !poltergeistStillLooking) && !(triestillfailure <= 0)) {
+					// At most 100 candidate spots are tried, and the search ends at the first
+					// teleport.
+					while ((!(triestillfailure <= 0) && !poltergeistStillLooking) && !(triestillfailure <= 0)) {
 						triestillfailure = triestillfailure - 1;
 						poltergiestRestart = false;
 						// Each axis gets an offset from -32 to 32 inclusive, relative to the
@@ -130,19 +130,19 @@ public class EndGnarlOnEntityTickUpdateProcedure {
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 1), proposedZ))
 												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))))
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 2), proposedZ))
-												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) && entity.getBbHeight() >= 3)
+												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) || entity.getBbHeight() < 3)
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 3), proposedZ))
-												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) && entity.getBbHeight() >= 4)
+												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) || entity.getBbHeight() < 4)
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 4), proposedZ))
-												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) && entity.getBbHeight() >= 5)
+												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) || entity.getBbHeight() < 5)
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 5), proposedZ))
-												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) && entity.getBbHeight() >= 6)
+												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) || entity.getBbHeight() < 6)
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 6), proposedZ))
-												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) && entity.getBbHeight() >= 7)
+												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) || entity.getBbHeight() < 7)
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 7), proposedZ))
-												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) && entity.getBbHeight() >= 8)
+												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) || entity.getBbHeight() < 8)
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 8), proposedZ))
-												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) && entity.getBbHeight() >= 9)
+												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))) || entity.getBbHeight() < 9)
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop + 10), proposedZ))
 												.is(BlockTags.create(Identifier.parse("mva:tele_rec"))))) {
 									if (!((entity instanceof LivingEntity _livEnt2

@@ -46,9 +46,9 @@ public class EnderGauntletRightclickedProcedure {
 			} else if (Ycord >= 319) {
 				Ycord = 318;
 			}
-			// Climbs until the block or the one above it is air or water. Gives up this attempt at
-			// 318 or 33 above the start.
-			while (!(world.getBlockState(BlockPos.containing(Xcord, Ycord, Zcord)).getBlock() == Blocks.AIR) && !(world.getBlockState(BlockPos.containing(Xcord, Ycord + 1, Zcord)).getBlock() == Blocks.AIR) && !(world.getBlockState(BlockPos.containing(Xcord, Ycord, Zcord)).getBlock() == Blocks.WATER) && !(world.getBlockState(BlockPos.containing(Xcord, Ycord + 1, Zcord)).getBlock() == Blocks.WATER)) {
+			// Climbs until the block and the one above it are each air or water. Gives up this
+			// attempt at 318 or 33 above the start.
+			while ((!(world.getBlockState(BlockPos.containing(Xcord, Ycord, Zcord)).getBlock() == Blocks.AIR) && !(world.getBlockState(BlockPos.containing(Xcord, Ycord, Zcord)).getBlock() == Blocks.WATER)) || (!(world.getBlockState(BlockPos.containing(Xcord, Ycord + 1, Zcord)).getBlock() == Blocks.AIR) && !(world.getBlockState(BlockPos.containing(Xcord, Ycord + 1, Zcord)).getBlock() == Blocks.WATER))) {
 				if (Ycord == 318 || Ycord == y + 33) {
 					restart = true;
 					break;

@@ -36,7 +36,7 @@ public class PyroclastGolemOnEntityTickUpdateProcedure {
 		if ((entity instanceof PyroclastGolemEntity _datEntI ? _datEntI.getEntityData().get(PyroclastGolemEntity.DATA_hidden) : 0) == 0) {
 			if (entity instanceof Mob _entity)
 				_entity.getNavigation().stop();
-			entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(0, y, z));
+			entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, z));
 			// Durations of 30 ticks are refreshed every tick, so these effects never lapse while
 			// DATA_hidden stays 0.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

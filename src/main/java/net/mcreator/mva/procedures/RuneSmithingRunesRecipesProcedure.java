@@ -19,6 +19,9 @@ public class RuneSmithingRunesRecipesProcedure {
 			return;
 		boolean success = false;
 		success = false;
+		// A full output stack takes no more runes.
+		if (getAmountInGUISlot(entity, 3) >= (entity instanceof Player _plrF && _plrF.containerMenu instanceof MvaModMenus.MenuAccessor accessor ? accessor.getSlots().get(3).getItem() : ItemStack.EMPTY).getMaxStackSize())
+			return;
 		// The output slot must be empty or already hold the same rune, so new runes stack onto it
 		// instead of replacing a different item.
 		if ((entity instanceof Player _plr0 && _plr0.containerMenu instanceof MvaModMenus.MenuAccessor accessor ? accessor.getSlots().get(Integer.valueOf(1)).getItem() : ItemStack.EMPTY).getItem() == Items.PIGLIN_BANNER_PATTERN
