@@ -85,7 +85,7 @@ public class EchoCrateGuiMenu extends AbstractContainerMenu implements MvaModMen
 				this.boundItemMatcher = () -> itemstack == (hand == 0 ? this.entity.getMainHandItem() : this.entity.getOffhandItem());
 				// Hand byte 0 means the selected hotbar slot; any other value means the offhand,
 				// which is inventory slot 40.
-				ResourceHandler<ItemResource> cap = itemstack.getCapability(Capabilities.Item.ITEM, ItemAccess.forPlayerSlot(entity, hand == 0 ? this.entity.getInventory().getSelectedSlot() : 40));
+				ResourceHandler<ItemResource> cap = itemstack.getCapability(Capabilities.Item.ITEM, ItemAccess.forPlayerSlot(entity, hand == 0 ? this.entity.getInventory().getSelectedSlot() : Inventory.SLOT_OFFHAND));
 				// If the item exposes no handler, the private storage stays in use and the menu
 				// stays unbound.
 				if (cap != null) {
