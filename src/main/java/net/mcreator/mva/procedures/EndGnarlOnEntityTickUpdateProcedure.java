@@ -30,8 +30,8 @@ public class EndGnarlOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean poltergeistStillLooking = false;
-		boolean poltergiestRestart = false;
+		boolean found = false;
+		boolean restart = false;
 		double proposedX = 0;
 		double triestillfailure = 0;
 		double proposedYTop = 0;
@@ -81,12 +81,12 @@ public class EndGnarlOnEntityTickUpdateProcedure {
 			if (Math.random() < 0.015) {
 				if (Math.random() < 0.3) {
 					triestillfailure = 100;
-					poltergeistStillLooking = false;
+					found = false;
 					// At most 100 candidate spots are tried, and the search ends at the first
 					// teleport.
-					while ((!(triestillfailure <= 0) && !poltergeistStillLooking) && !(triestillfailure <= 0)) {
+					while ((!(triestillfailure <= 0) && !found) && !(triestillfailure <= 0)) {
 						triestillfailure = triestillfailure - 1;
-						poltergiestRestart = false;
+						restart = false;
 						// Each axis gets an offset from -32 to 32 inclusive, relative to the
 						// current position.
 						proposedX = (double) (x + (Mth.nextInt(RandomSource.create(), -32, 32)));
@@ -106,23 +106,23 @@ public class EndGnarlOnEntityTickUpdateProcedure {
 							// The climb gives up at 318 or 33 above the start, and the outer loop
 							// then tries a new spot.
 							if (proposedYTop == 318 || proposedYTop == y + 33) {
-								poltergiestRestart = true;
+								restart = true;
 								break;
 							}
 							proposedYTop = proposedYTop + 1;
 						}
-						if (!poltergiestRestart) {
+						if (!restart) {
 							// drop down onto the first solid block
 							while ((world.getBlockState(BlockPos.containing(proposedX, proposedYTop - 1, proposedZ))).getBlock() == Blocks.AIR) {
 								// The descent gives up at -64 or 33 below the start. Otherwise it
 								// stops on the first non-air block below.
 								if (proposedYTop == -64 || proposedYTop == y - 33) {
-									poltergiestRestart = true;
+									restart = true;
 									break;
 								}
 								proposedYTop = proposedYTop - 1;
 							}
-							if (!poltergiestRestart) {
+							if (!restart) {
 								if (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop - 1), proposedZ))
 										.is(BlockTags.create(Identifier.parse("mva:tele_rec")))
 										&& (!world.getBlockState(BlockPos.containing(proposedX, (proposedYTop), proposedZ))
@@ -161,7 +161,7 @@ public class EndGnarlOnEntityTickUpdateProcedure {
 											_serverPlayer.connection.teleport(proposedX, proposedYTop, proposedZ, _ent.getYRot(),
 													_ent.getXRot());
 									}
-									poltergeistStillLooking = true;
+									found = true;
 								} else {
 									// A tag-check failure ends the whole search instead of trying
 									// another spot.
