@@ -26,13 +26,13 @@ public class FletchingGuiButtonAugmentsProcedure {
 		if (entity == null)
 			return;
 		double amt = 0;
-		ItemStack ColorItem = ItemStack.EMPTY;
+		ItemStack augmentedItem = ItemStack.EMPTY;
 		// The output count is fixed at one whatever the stack size in slot 0. A stack of 16
 		// throwing axes yields one augmented axe in slot 3.
 		amt = 1;
 		// The copy keeps the tag writes below off the stack still in slot 0. It also keeps every
 		// other component of the input, such as damage or enchantments.
-		ColorItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
+		augmentedItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
 				? accessor.getSlots().get(0).getItem()
 				: ItemStack.EMPTY).copy();
 		// Only an item whose "aug" string is missing or empty can be augmented. getStringOr yields
@@ -57,12 +57,12 @@ public class FletchingGuiButtonAugmentsProcedure {
 					String _setval = "Returning";
 					// CustomData.update adds the key to the copy's existing custom data, so any
 					// other keys on it are kept.
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
 					// A fresh copy goes into slot 3 so that the slot does not share the instance
-					// held in ColorItem.
-					ItemStack _setstack = ColorItem.copy();
+					// held in augmentedItem.
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					// This replaces whatever slot 3 holds, including an earlier result that was
 					// never taken out.
@@ -78,10 +78,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == MvaModItems.BROKEN_BOOMERANG.get()) {
 				{
 					String _setval = "Returning";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -98,10 +98,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.IRON_INGOT) {
 				{
 					String _setval = "Heavy";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -115,10 +115,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.PHANTOM_MEMBRANE) {
 				{
 					String _setval = "Momentum";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -131,10 +131,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.FEATHER) {
 				{
 					String _setval = "Momentum";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -148,10 +148,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.IRON_NUGGET) {
 				{
 					String _setval = "Jagged";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -164,10 +164,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Blocks.POINTED_DRIPSTONE.asItem()) {
 				{
 					String _setval = "Jagged";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -189,10 +189,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.STRING) {
 				{
 					String _setval = "Ricochet";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -205,10 +205,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.BREEZE_ROD) {
 				{
 					String _setval = "Ricochet";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -225,10 +225,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.COPPER_INGOT) {
 				{
 					String _setval = "Magnet";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -241,10 +241,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.IRON_INGOT) {
 				{
 					String _setval = "Magnet";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -258,10 +258,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.GOLD_INGOT) {
 				{
 					String _setval = "Flaming";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -274,10 +274,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.BLAZE_POWDER) {
 				{
 					String _setval = "Flaming";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -291,10 +291,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.GHAST_TEAR) {
 				{
 					String _setval = "Recall";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -307,10 +307,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.ENDER_PEARL) {
 				{
 					String _setval = "Recall";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -334,10 +334,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Blocks.IRON_CHAIN.asItem()) {
 				{
 					String _setval = "Chain";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -353,10 +353,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.STRING) {
 				{
 					String _setval = "Dual";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -369,10 +369,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.LEAD) {
 				{
 					String _setval = "Dual";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -386,10 +386,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.FLINT) {
 				{
 					String _setval = "Serrated";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -402,10 +402,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.QUARTZ) {
 				{
 					String _setval = "Serrated";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -419,10 +419,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.GUNPOWDER) {
 				{
 					String _setval = "Echo";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -435,10 +435,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.ECHO_SHARD) {
 				{
 					String _setval = "Echo";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -453,10 +453,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.LEATHER) {
 				{
 					String _setval = "Thickened";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -470,10 +470,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.SLIME_BALL) {
 				{
 					String _setval = "Lasso";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -486,10 +486,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.LEAD) {
 				{
 					String _setval = "Lasso";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -510,10 +510,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.FEATHER) {
 				{
 					String _setval = "Short";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -526,10 +526,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.RABBIT_HIDE) {
 				{
 					String _setval = "Short";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -545,10 +545,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.STRING) {
 				{
 					String _setval = "Long";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -561,10 +561,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.STICK) {
 				{
 					String _setval = "Long";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -580,10 +580,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.LEATHER) {
 				{
 					String _setval = "War";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
@@ -596,10 +596,10 @@ public class FletchingGuiButtonAugmentsProcedure {
 							: ItemStack.EMPTY).getItem() == Items.IRON_INGOT) {
 				{
 					String _setval = "War";
-					CustomData.update(DataComponents.CUSTOM_DATA, ColorItem, tag -> tag.putString("aug", _setval));
+					CustomData.update(DataComponents.CUSTOM_DATA, augmentedItem, tag -> tag.putString("aug", _setval));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MvaModMenus.MenuAccessor accessor) {
-					ItemStack _setstack = ColorItem.copy();
+					ItemStack _setstack = augmentedItem.copy();
 					_setstack.setCount((int) amt);
 					accessor.getSlots().get(3).set(_setstack);
 					_player.containerMenu.broadcastChanges();
