@@ -26,11 +26,11 @@ public class RuneSmithingArmorRecipesProcedure {
 		// Works on a copy of the armor stack, so the tag edits below leave slot 2 unchanged until
 		// the result is written to slot 3.
 		slotItem = (entity instanceof Player _plr0 && _plr0.containerMenu instanceof MvaModMenus.MenuAccessor accessor ? accessor.getSlots().get(2).getItem() : ItemStack.EMPTY).copy();
-		String _setval = "armorRuneCD";
+		String _tagName = "armorRuneCD";
 		double _setval_n = 0.0;
 		// Resets armorRuneCD to 0 on the copy before any recipe is matched. The result therefore
 		// always starts with this value at 0, and the copy is discarded if nothing matches.
-		CustomData.update(DataComponents.CUSTOM_DATA, slotItem, tag -> tag.putDouble(_setval, _setval_n));
+		CustomData.update(DataComponents.CUSTOM_DATA, slotItem, tag -> tag.putDouble(_tagName, _setval_n));
 		// An empty output slot reports the air item. Requiring it here means the output count is 0
 		// when the result is written below.
 		if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof MvaModMenus.MenuAccessor accessor
