@@ -13,7 +13,7 @@ public class DaggerSpecialInformationProcedure {
 	 */
 	public static String execute(ItemStack itemstack) {
 		String pname = "";
-		pname = ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("TippedEffect", "");
+		pname = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "");
 		if (pname != null)
 			pname = pname.replace("_", " ");
 		if (pname.contains("minecraft:"))
@@ -28,6 +28,6 @@ public class DaggerSpecialInformationProcedure {
 			pname = "None";
 		}
 		// The "##" pattern shows count with no decimal places.
-		return pname + ": " + new DecimalFormat("##").format(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("count", 0.0));
+		return pname + ": " + new DecimalFormat("##").format(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("count", 0.0));
 	}
 }

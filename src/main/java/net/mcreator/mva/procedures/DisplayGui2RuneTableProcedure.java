@@ -3,7 +3,6 @@ package net.mcreator.mva.procedures;
 import net.mcreator.mva.init.MvaModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -15,7 +14,7 @@ public class DisplayGui2RuneTableProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof Player _plr && _plr.containerMenu instanceof MvaModMenus.MenuAccessor ? ((Slot) ((MvaModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(2)).getItem() : ItemStack.EMPTY)
+		return (entity instanceof Player _plr && _plr.containerMenu instanceof MvaModMenus.MenuAccessor ? ((MvaModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(2).getItem() : ItemStack.EMPTY)
 				.getItem() == Blocks.AIR.asItem();
 	}
 }

@@ -29,23 +29,23 @@ public class EchoTabletItemInInventoryTickProcedure {
 				// Only code, loc, x, y and z are copied. Missing keys become "" or 0, and any
 				// other custom data keys are dropped.
 				String _tagName = "code";
-				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putString(_tagName, ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("code", "")));
+				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putString(_tagName, itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("code", "")));
 			}
 			{
 				String _tagName = "loc";
-				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putString(_tagName, ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("loc", "")));
+				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putString(_tagName, itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("loc", "")));
 			}
 			{
 				String _tagName = "x";
-				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putDouble(_tagName, ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("x", 0)));
+				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putDouble(_tagName, itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("x", 0)));
 			}
 			{
 				String _tagName = "y";
-				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putDouble(_tagName, ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("y", 0)));
+				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putDouble(_tagName, itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("y", 0)));
 			}
 			{
 				String _tagName = "z";
-				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putDouble(_tagName, ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("z", 0)));
+				CustomData.update(DataComponents.CUSTOM_DATA, item, _tag -> _tag.putDouble(_tagName, itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("z", 0)));
 			}
 			// The bond is re-applied at level 1 whatever the source level was. Without it the
 			// bound tablet's own tick would revert it straight back to a plain tablet.

@@ -36,12 +36,12 @@ public class EchoTabletRightclickedOnBlockProcedure {
 			tablet = new ItemStack(MvaModItems.ECHO_TABLET_BOUND.get()).copy();
 			{
 				String _tagName = "code";
-				String _tagValue = ((String) getBlockNBTString(world, BlockPos.containing(x, y, z), "code"));
+				String _tagValue = getBlockNBTString(world, BlockPos.containing(x, y, z), "code");
 				CustomData.update(DataComponents.CUSTOM_DATA, tablet, tag -> tag.putString(_tagName, _tagValue));
 			}
 			{
 				String _tagName = "loc";
-				String _tagValue = ((String) getBlockNBTString(world, BlockPos.containing(x, y, z), "loc"));
+				String _tagValue = getBlockNBTString(world, BlockPos.containing(x, y, z), "loc");
 				CustomData.update(DataComponents.CUSTOM_DATA, tablet, tag -> tag.putString(_tagName, _tagValue));
 			}
 			{

@@ -54,7 +54,7 @@ public class EchoTabletRightclickedProcedure {
 							.getBlock()
 							== MvaModBlocks.ECHO_CRATE.get()
 					&& (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("code", ""))
-							.equals(((String) getBlockNBTString(world,
+							.equals(getBlockNBTString(world,
 									BlockPos.containing(
 											itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 													.getDoubleOr("x", 0),
@@ -62,7 +62,7 @@ public class EchoTabletRightclickedProcedure {
 													.getDoubleOr("y", 0),
 											itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 													.getDoubleOr("z", 0)),
-									"code")))) {
+									"code"))) {
 				// Only server players get the menu. Other entities pass the checks but nothing
 				// opens.
 				if (entity instanceof ServerPlayer _ent) {

@@ -63,7 +63,7 @@ public class EndGnarlOnEntityTickUpdateProcedure {
 			// There is a 1% chance per tick while protecting. The loop bound is re-rolled on every
 			// pass, so the counts are 1 (1/3), 2 (4/9) or 3 (2/9).
 			if (Math.random() < 0.01) {
-				for (int index0 = 0; index0 < (int) (Mth.nextInt(RandomSource.create(), 1, 3)); index0++) {
+				for (int index0 = 0; index0 < Mth.nextInt(RandomSource.create(), 1, 3); index0++) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new GnarlSporeEntity(MvaModEntities.GNARL_SPORE.get(), projectileLevel), null, 0F, true, false,
@@ -89,9 +89,9 @@ public class EndGnarlOnEntityTickUpdateProcedure {
 						restart = false;
 						// Each axis gets an offset from -32 to 32 inclusive, relative to the
 						// current position.
-						proposedX = (double) (x + (Mth.nextInt(RandomSource.create(), -32, 32)));
-						proposedYTop = (double) (y + (Mth.nextInt(RandomSource.create(), -32, 32)));
-						proposedZ = (double) (z + (Mth.nextInt(RandomSource.create(), -32, 32)));
+						proposedX = x + Mth.nextInt(RandomSource.create(), -32, 32);
+						proposedYTop = y + Mth.nextInt(RandomSource.create(), -32, 32);
+						proposedZ = z + Mth.nextInt(RandomSource.create(), -32, 32);
 						// The start height is kept within -63..318 before climbing.
 						if (proposedYTop <= -64) {
 							proposedYTop = -63;

@@ -11,7 +11,7 @@ public class EndGnarlOnInitialEntitySpawnProcedure {
 		{
 			// The spawn size is a random value from 0.8 up to 2.5, kept in persistent data under
 			// "size".
-			double _setval = (double) (Mth.nextDouble(RandomSource.create(), 0.8, 2.5));
+			double _setval = Mth.nextDouble(RandomSource.create(), 0.8, 2.5);
 			entity.getPersistentData().putDouble("size", _setval);
 		}
 	}

@@ -36,9 +36,9 @@ public class EnderGauntletRightclickedProcedure {
 			triestillfailure = triestillfailure - 1;
 			restart = false;
 			// Mth.nextInt includes both ends, so each offset is from -32 to 32.
-			Xcord = x + (double) Mth.nextInt(RandomSource.create(), -32, 32);
-			Ycord = y + (double) Mth.nextInt(RandomSource.create(), -32, 32);
-			Zcord = z + (double) Mth.nextInt(RandomSource.create(), -32, 32);
+			Xcord = x + Mth.nextInt(RandomSource.create(), -32, 32);
+			Ycord = y + Mth.nextInt(RandomSource.create(), -32, 32);
+			Zcord = z + Mth.nextInt(RandomSource.create(), -32, 32);
 			// Ycord is clamped to -63 to 318, so the lookups one block above or below stay within
 			// -64 to 319.
 			if (Ycord <= -64) {

@@ -19,7 +19,7 @@ public class FireChargeLauncherCanUseRangedItemProcedure {
 		// cooldown.
 		if (entity instanceof Player _player ? _player.getCooldowns().isOnCooldown(itemstack) : false) {
 			return false;
-		} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("heat", 0) > (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_barrel")))) != 0 ? 400 : 200)) {
+		} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("heat", 0) > (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_barrel")))) != 0 ? 400 : 200)) {
 			return false;
 		}
 		return true;

@@ -9,10 +9,10 @@ public class FireChargeLauncherItemInInventoryTickProcedure {
 		double cd = 0;
 		// Heat cools by 1 each inventory tick and stops at 0 or below. For example, 200 heat is
 		// gone after 200 ticks.
-		if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("heat", 0) > 0) {
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("heat", 0) > 0) {
 			{
 				String _tagName = "heat";
-				double _tagValue = ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("heat", 0) - 1;
+				double _tagValue = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("heat", 0) - 1;
 				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _customData -> _customData.putDouble(_tagName, _tagValue));
 			}
 		}

@@ -40,9 +40,9 @@ public class FletchingGuiButtonAugmentsProcedure {
 		// one.
 		if ((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor ? accessor.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == MvaModItems.THROWING_AXE
 				.get()
-				&& ((CustomData)(entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
+				&& (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
 						? accessor.getSlots().get(0).getItem()
-						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("aug", "").equals("")) {
+						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("aug", "").equals("")) {
 			// Materials are matched by item type alone. Counts and components in slots 1 and 2 are
 			// ignored, and neither slot is drawn down here. Each mixed pair is checked in both
 			// orders, so boomerang then wind charge gives the same result as wind charge then
@@ -178,9 +178,9 @@ public class FletchingGuiButtonAugmentsProcedure {
 		// 2 match none of its pairs, no branch runs and slot 3 keeps what it had.
 		if ((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor ? accessor.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == MvaModItems.BOOMERANG
 				.get()
-				&& ((CustomData)(entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
+				&& (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
 						? accessor.getSlots().get(0).getItem()
-						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("aug", "").equals("")) {
+						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("aug", "").equals("")) {
 			if ((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
 					? accessor.getSlots().get(1).getItem()
 					: ItemStack.EMPTY).getItem() == Items.BREEZE_ROD
@@ -321,9 +321,9 @@ public class FletchingGuiButtonAugmentsProcedure {
 		// augment can apply.
 		if ((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor ? accessor.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == MvaModItems.WHIP
 				.get()
-				&& ((CustomData)(entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
+				&& (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
 						? accessor.getSlots().get(0).getItem()
-						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("aug", "").equals("")) {
+						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("aug", "").equals("")) {
 			// Two chains are needed, and since both slots hold the same item no swapped check is
 			// required.
 			if ((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
@@ -499,9 +499,9 @@ public class FletchingGuiButtonAugmentsProcedure {
 		// The bow is the vanilla item, so any plain bow qualifies. Enchantments on it carry over
 		// to the copy.
 		if ((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor ? accessor.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Items.BOW
-				&& ((CustomData)(entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
+				&& (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
 						? accessor.getSlots().get(0).getItem()
-						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("aug", "").equals("")) {
+						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("aug", "").equals("")) {
 			if ((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof MvaModMenus.MenuAccessor accessor
 					? accessor.getSlots().get(1).getItem()
 					: ItemStack.EMPTY).getItem() == Items.RABBIT_HIDE

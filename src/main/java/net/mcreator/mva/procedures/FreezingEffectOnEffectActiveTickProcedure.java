@@ -29,9 +29,9 @@ public class FreezingEffectOnEffectActiveTickProcedure {
 						// held at 280 once the duration passes 280. For example, 100 ticks left
 						// gives 101.
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(MvaModMobEffects.FREEZING_EFFECT) ? _livEnt.getEffect(MvaModMobEffects.FREEZING_EFFECT).getDuration() : 0 : 0) <= 280) {
-							entity.setTicksFrozen((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(MvaModMobEffects.FREEZING_EFFECT) ? _livEnt.getEffect(MvaModMobEffects.FREEZING_EFFECT).getDuration() : 0 : 0) + 1));
+							entity.setTicksFrozen((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(MvaModMobEffects.FREEZING_EFFECT) ? _livEnt.getEffect(MvaModMobEffects.FREEZING_EFFECT).getDuration() : 0 : 0) + 1);
 						} else {
-							entity.setTicksFrozen((int) 280);
+							entity.setTicksFrozen(280);
 						}
 					} else {
 						if (entity instanceof LivingEntity _livEnt)

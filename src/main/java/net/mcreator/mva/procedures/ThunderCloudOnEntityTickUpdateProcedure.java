@@ -9,7 +9,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.gamerules.GameRule;
 import net.minecraft.world.phys.Vec3;
 
 public class ThunderCloudOnEntityTickUpdateProcedure {
@@ -19,7 +18,7 @@ public class ThunderCloudOnEntityTickUpdateProcedure {
 		double y_axis = 0;
 		// Outside a server level with thunder and the DO_EXTREME_WEATHER rule on, the cloud is
 		// removed. Clients never pass this test, but only the server side discards.
-		if (!(world instanceof Level _lvl && _lvl.isThundering() && world instanceof ServerLevel _level && (Boolean) _level.getGameRules().get((GameRule) MvaModGameRules.DO_EXTREME_WEATHER.get()))) {
+		if (!(world instanceof Level _lvl && _lvl.isThundering() && world instanceof ServerLevel _level && _level.getGameRules().get(MvaModGameRules.DO_EXTREME_WEATHER.get()))) {
 			if (!entity.level().isClientSide())
 				entity.discard();
 		}

@@ -43,79 +43,79 @@ public class TippedDaggerOnHitProcedure {
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:invisibility")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, (int) 3600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 3600, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:leaping")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.JUMP_BOOST, (int) 3600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.JUMP_BOOST, 3600, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:fire_resistance")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, (int) 3600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 3600, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:swiftness")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.SPEED, (int) 3600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.SPEED, 3600, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:slowness")) {
 				// Slowness, weakness, slow falling, blindness and mva:resistance last 1800 ticks,
 				// half the usual 3600.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, (int) 1800, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 1800, 0, false, true));
 			}
 			// This id gives two effects, both for 400 ticks.
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:turtle_master")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, (int) 400, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 400, 0, false, true));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, (int) 400, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 400, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:water_breathing")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, (int) 3600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, 3600, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:healing")) {
 				// Instant health and instant damage both use a duration of 10 ticks.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.INSTANT_HEALTH, (int) 10, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.INSTANT_HEALTH, 10, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:harming")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.INSTANT_DAMAGE, (int) 10, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.INSTANT_DAMAGE, 10, 0, false, true));
 			}
 			// Poison and regeneration last 900 ticks, 45 seconds.
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:poison")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.POISON, (int) 900, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.POISON, 900, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:regeneration")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, (int) 900, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 900, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:strength")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.STRENGTH, (int) 3600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 3600, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:weakness")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, (int) 1800, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 1800, 0, false, true));
 			}
 			// Luck lasts 6000 ticks, five minutes.
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:luck")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.LUCK, (int) 6000, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.LUCK, 6000, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("minecraft:slow_falling")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, (int) 1800, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 1800, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:frenzy")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MvaModMobEffects.FRENZY_EFFECT, (int) 3600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MvaModMobEffects.FRENZY_EFFECT, 3600, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:density")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MvaModMobEffects.DENSITY_EFFECT, (int) 1800, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MvaModMobEffects.DENSITY_EFFECT, 1800, 0, false, true));
 			}
 			// Frostbite lasts only 40 ticks, two seconds.
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:frostbite")) {
@@ -124,33 +124,33 @@ public class TippedDaggerOnHitProcedure {
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:infernal_master")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MvaModMobEffects.INFERNAL_MASTER_EFFECT, (int) 400, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MvaModMobEffects.INFERNAL_MASTER_EFFECT, 400, 0, false, true));
 			}
 			// From here on, several "mva:" ids apply vanilla effects: levitation, nausea,
 			// resistance, wither (as "mva:decay") and blindness. The stored string is the lookup
 			// key, not the applied effect's registry name.
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:levitation")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.LEVITATION, (int) 300, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 300, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:nausea")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.NAUSEA, (int) 600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.NAUSEA, 600, 0, false, true));
 			}
 			// Resistance here lasts 1800 ticks, separate from the 400-tick resistance of
 			// turtle_master.
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:resistance")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, (int) 1800, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 1800, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:decay")) {
 				// 450 ticks of wither, 22.5 seconds.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.WITHER, (int) 450, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.WITHER, 450, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:blindness")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, (int) 1800, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 1800, 0, false, true));
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:corrosion")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -167,7 +167,7 @@ public class TippedDaggerOnHitProcedure {
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("TippedEffect", "")).equals("mva:serpents_might")) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MvaModMobEffects.SERPENTS_MIGHT, (int) 3600, 0, false, true));
+					_entity.addEffect(new MobEffectInstance(MvaModMobEffects.SERPENTS_MIGHT, 3600, 0, false, true));
 			}
 			{
 				final String _tagName = "count";
