@@ -1,7 +1,6 @@
 package net.mcreator.mva.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
@@ -72,11 +71,11 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// Unbreaking is checked first, so it always sees the full roll. Levels 1 and 2
 			// qualify, and 2 becomes 3. getOrThrow throws if the key is missing from the
 			// enchantment registry, and by then the shard has already been taken.
-			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING)) != 0) {
+			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING)) != 0) {
 				// The level is re-read from the block, not from Stack. On the server the slot was
 				// last written from Stack, and this enchantment has not been touched yet in this
 				// call, so both give the same value.
-				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING)) < 3) {
+				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING)) < 3) {
 					// Once the budget reaches 0, every later enchantment is skipped. List order
 					// therefore decides which ones can rise when more qualify than the roll
 					// allows. For example, with a roll of 1 and both Unbreaking and Sharpness
@@ -90,12 +89,12 @@ public class CrystalBallOnBlockRightClickedProcedure {
 							// Removing the entry first makes the written level exactly the slot
 							// level + 1, whatever rule enchant uses to merge with an existing
 							// entry.
-							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING))));
+							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING))));
 							// The new level is the slot's level plus one, so Unbreaking 2 becomes
 							// 3. Stack keeps all its other enchantments, including any raised
 							// earlier in this call.
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING),
-									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING)) + 1);
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING),
+									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING)) + 1);
 							{
 								// Only a ServerLevel writes the slot. When this runs on the
 								// client, the changes to Stack stay local and only the sound can
@@ -141,20 +140,20 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// id is not in the enchantment registry. The call then ends with the shard paid and
 			// any earlier upgrades already in the slot. The same holds for every mva: id below.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection")))) < 4) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection")))) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection"))))));
 							// The level is read from the slot again. On the server this matches
 							// Stack, because each earlier success in this call wrote Stack back
 							// whole.
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magic_protection")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -181,17 +180,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// mva:ascension: only level 1 qualifies, and it becomes 2. An item already at 2 keeps
 			// its budget for later entries.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension")))) < 2) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension")))) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:ascension")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -217,16 +216,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:iron_wings: levels 1-3 qualify, and 3 becomes 4.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings")))) < 4) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings")))) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings"))),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings"))))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:iron_wings")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -252,17 +251,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:frost_protection: levels 1-3 qualify, and 3 becomes 4.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection")))) < 4) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection")))) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_protection")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -288,16 +287,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:magnet: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet"))),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet"))))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:magnet")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -324,17 +323,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// mva:void_walker: levels 1-4 qualify, and 4 becomes 5. From level 1 that takes at
 			// least four successful uses, one level per use.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker")))) < 5) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker")))) < 5) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
 									mutable -> mutable.removeIf(enchantment -> enchantment
-											.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker"))),
+											.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker"))))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:void_walker")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -360,17 +359,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:kinetic_absorption: levels 1-3 qualify, and 3 becomes 4.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption")))) < 4) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption")))) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:kinetic_absorption")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -398,17 +397,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// the list. Going from 1 to 9 takes at least eight successful uses, each at 10% per
 			// use.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine")))) < 9) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine")))) < 9) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:velocity_nine")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -435,16 +434,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// Blast Protection: levels 1-3 qualify, and 3 becomes 4. The four protection entries
 			// are checked in the order blast, fire, plain, projectile, each with its own roll.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) < 4) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
-							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 									.getOrThrow(Enchantments.BLAST_PROTECTION))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -470,16 +469,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Fire Protection: levels 1-3 qualify, and 3 becomes 4.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) < 4) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
-							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 									.getOrThrow(Enchantments.FIRE_PROTECTION))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -505,16 +504,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Protection: levels 1-3 qualify, and 3 becomes 4.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) < 4) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -540,16 +539,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Projectile Protection: levels 1-3 qualify, and 3 becomes 4.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) < 4) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -575,15 +574,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Depth Strider: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -609,15 +608,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Feather Falling: levels 1-3 qualify, and 3 becomes 4.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING)) < 4) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING)) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FEATHER_FALLING)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -643,15 +642,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Frost Walker: only level 1 qualifies, and it becomes 2.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER)) < 2) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER)) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FROST_WALKER)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -677,15 +676,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Respiration: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RESPIRATION)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -711,15 +710,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Soul Speed: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -745,15 +744,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Thorns: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -779,15 +778,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Swift Sneak: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -813,16 +812,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:frost_aspect: only level 1 qualifies, and it becomes 2.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect")))) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect")))) < 2) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect")))) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect"))),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect"))))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:frost_aspect")))) + 1);
 							// Here the sound comes before the slot write. Neither step reads what
 							// the other produces, so the result is the same as in the entries
 							// above. The same order is used down to Sweeping Edge, and again for
@@ -853,17 +852,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// mva:blood_drain: levels 1-5 qualify, and 5 becomes 6. This ties with
 			// mva:hidden_strike for the second-highest cap here.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain")))) < 6) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain")))) < 6) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blood_drain")))) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -889,17 +888,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:veil: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:veil")))) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -925,17 +924,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:blinding_swing: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:blinding_swing")))) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -961,17 +960,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:hidden_strike: levels 1-5 qualify, and 5 becomes 6.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike")))) < 6) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike")))) < 6) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:hidden_strike")))) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -999,16 +998,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// each roll separately, so an item holding more than one of them can gain a level in
 			// each during the same use if the budget allows.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS)) < 5) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS)) < 5) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BANE_OF_ARTHROPODS)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1034,16 +1033,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Smite: levels 1-4 qualify, and 4 becomes 5.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE)) < 5) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE)) < 5) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SMITE)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1069,16 +1068,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Sharpness: levels 1-4 qualify, and 4 becomes 5.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS)) < 5) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS)) < 5) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1104,16 +1103,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Fire Aspect: only level 1 qualifies, and it becomes 2.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT)) < 2) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT)) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_ASPECT)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1139,16 +1138,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Looting: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1174,16 +1173,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Knockback: only level 1 qualifies, and it becomes 2.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)) < 2) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1209,16 +1208,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Sweeping Edge: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWEEPING_EDGE)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1245,17 +1244,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// mva:levitating: only level 1 qualifies, and it becomes 2. From here the slot write
 			// comes before the sound again.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating")))) < 2) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating")))) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:levitating")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1281,17 +1280,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:infernal: only level 1 qualifies, and it becomes 2.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal")))) < 2) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal")))) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:infernal")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1317,17 +1316,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:cold_spikes: only level 1 qualifies, and it becomes 2.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes")))) < 2) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes")))) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:cold_spikes")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1353,17 +1352,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:phase_juncture: levels 1-4 qualify, and 4 becomes 5.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture")))) < 5) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture")))) < 5) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:phase_juncture")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1389,17 +1388,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:duplication: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:duplication")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1425,17 +1424,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:meteor: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:meteor")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1461,17 +1460,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:torpedo: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:torpedo")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1497,17 +1496,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:heat_seeking: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:heat_seeking")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1533,15 +1532,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Quick Charge: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.QUICK_CHARGE)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1567,15 +1566,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Punch: only level 1 qualifies, and it becomes 2.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH)) < 2) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH)) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PUNCH)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1601,16 +1600,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Power: levels 1-4 qualify, and 4 becomes 5.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER)) < 5) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER)) < 5) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.POWER)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1636,16 +1635,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Piercing: levels 1-3 qualify, and 3 becomes 4.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING)) < 4) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING)) < 4) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1671,15 +1670,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Riptide: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.RIPTIDE)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1706,15 +1705,15 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// Loyalty: levels 1 and 2 qualify, and 2 becomes 3. Riptide and Loyalty are checked
 			// independently, so an item holding both can gain in each.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-									.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY)) + 1);
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1740,16 +1739,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Impaling: levels 1-4 qualify, and 4 becomes 5.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING)) < 5) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING)) < 5) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1775,17 +1774,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:thundering: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:thundering")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1811,17 +1810,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:shockwave: only level 1 qualifies, and it becomes 2.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave")))) < 2) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave")))) < 2) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:shockwave")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1847,17 +1846,17 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// mva:bountiful_harvest: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-					(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest")))) != 0) {
+					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest")))) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-						(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest")))) < 3) {
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest")))) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack,
-									mutable -> mutable.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+									mutable -> mutable.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest"))))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest"))),
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest"))),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest")))) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("mva:bountiful_harvest")))) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1883,16 +1882,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Lure: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LURE)) + 1);
 							{
 								if (world instanceof ServerLevel _server) {
 									BlockEntity _be = _server.getBlockEntity(BlockPos.containing(x, y, z));
@@ -1918,16 +1917,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Luck of the Sea: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1953,16 +1952,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			}
 			// Fortune: levels 1 and 2 qualify, and 2 becomes 3.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) < 3) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) < 3) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
@@ -1990,16 +1989,16 @@ public class CrystalBallOnBlockRightClickedProcedure {
 			// budget is left after every check above. With a roll of 1 and any earlier success, it
 			// is never tried.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-					.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY)) != 0) {
+					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY)) != 0) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getEnchantmentLevel((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY)) < 5) {
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY)) < 5) {
 					if (new_enchant > 0) {
 						if (Math.random() < 0.1) {
 							EnchantmentHelper.updateEnchantments(Stack, mutable -> mutable
-									.removeIf(enchantment -> enchantment.is((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY))));
-							Stack.enchant((Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY),
+									.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY))));
+							Stack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getEnchantmentLevel(
-											(Holder) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY)) + 1);
+											world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY)) + 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
