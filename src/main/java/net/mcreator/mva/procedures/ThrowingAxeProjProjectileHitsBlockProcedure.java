@@ -30,8 +30,6 @@ public class ThrowingAxeProjProjectileHitsBlockProcedure {
 		aug = new ItemStack(MvaModItems.THROWING_AXE.get()).copy();
 		if (immediatesourceentity instanceof HeavyThrowingAxeProjEntity) {
 			{
-				String _tagName = "aug";
-				String _tagValue = "Heavy";
 				CustomData.update(DataComponents.CUSTOM_DATA, aug, tag -> {
 					tag.putString("aug", "Heavy");
 				});
@@ -47,8 +45,6 @@ public class ThrowingAxeProjProjectileHitsBlockProcedure {
 			}
 		} else if (immediatesourceentity instanceof MomentumThrowingAxeProjEntity) {
 			{
-				String _tagName = "aug";
-				String _tagValue = "Momentum";
 				CustomData.update(DataComponents.CUSTOM_DATA, aug, tag -> {
 					tag.putString("aug", "Momentum");
 				});
@@ -62,8 +58,6 @@ public class ThrowingAxeProjProjectileHitsBlockProcedure {
 			}
 		} else if (immediatesourceentity instanceof JaggedThrowingAxeProjEntity) {
 			{
-				String _tagName = "aug";
-				String _tagValue = "Jagged";
 				CustomData.update(DataComponents.CUSTOM_DATA, aug, tag -> {
 					tag.putString("aug", "Jagged");
 				});
@@ -77,8 +71,6 @@ public class ThrowingAxeProjProjectileHitsBlockProcedure {
 			}
 		} else if (immediatesourceentity instanceof ReturningThrowingAxeProjEntity) {
 			{
-				String _tagName = "aug";
-				String _tagValue = "Returning";
 				CustomData.update(DataComponents.CUSTOM_DATA, aug, tag -> {
 					tag.putString("aug", "Returning");
 				});
