@@ -39,7 +39,7 @@ public class ThunderCloudRenderer extends MobRenderer<ThunderCloudEntity, Living
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState locentity, PoseStack posestack) {
+	protected void scale(LivingEntityRenderState state, PoseStack posestack) {
 		// Every axis is scaled by 5, so a part one block tall draws five blocks tall. The hitbox
 		// is unaffected.
 		posestack.scale(5f, 5f, 5f);
